@@ -1,0 +1,19 @@
+package app.links;
+
+import android.view.View;
+
+import com.gallenix.apdatkhobor.Bivag4;
+
+/**
+ * Tap handler that always passes one fixed address to Bivag4.openUrl; the view is ignored.
+ */
+public class Bivag4PabnaNews24Click implements View.OnClickListener {
+    public final Bivag4 bivag;
+    public Bivag4PabnaNews24Click(Bivag4 bivag) {
+        this.bivag = bivag;
+    }
+    @Override
+    public void onClick(View view) {
+        Bivag4.openUrl(bivag, "https://www.pabnanews24.com");
+    }
+}

@@ -1,0 +1,21 @@
+package app.links;
+
+import android.view.View;
+
+import com.gallenix.apdatkhobor.Bivag5;
+
+/**
+ * Tap handler that always passes one fixed address to Bivag5.openUrl; the view is ignored.
+ */
+public class Bivag5BarisalNewsClick implements View.OnClickListener {
+    public final Bivag5 bivag;
+
+    public Bivag5BarisalNewsClick(Bivag5 bivag) {
+        this.bivag = bivag;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Bivag5.openUrl(bivag, "https://www.barisalnews.com");
+    }
+}

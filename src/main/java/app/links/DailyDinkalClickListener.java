@@ -1,0 +1,25 @@
+package app.links;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.gallenix.apdatkhobor.PaperView;
+
+/**
+ * Opens its site inside PaperView, using the fragment's context to build the Intent.
+ */
+public class DailyDinkalClickListener implements View.OnClickListener {
+    public final LinkPageFragment activity;
+
+    public DailyDinkalClickListener(LinkPageFragment odActivity) {
+        activity = odActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent newsPaper = new Intent(activity.getContext(), PaperView.class);
+        // The address goes in the "URL" extra, so PaperView has to read it with that same key.
+        newsPaper.putExtra("URL", "https://www.dailydinkal.net");
+        activity.startActivity(newsPaper);
+    }
+}

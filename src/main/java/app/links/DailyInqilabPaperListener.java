@@ -1,0 +1,28 @@
+package app.links;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.gallenix.apdatkhobor.PaperView;
+
+/**
+ * Builds a PaperView intent carrying the site under the shared "URL" key and passes it to
+ * fragment.a.
+ */
+public class DailyInqilabPaperListener implements View.OnClickListener {
+
+    public final LinkPageFragment fragment;
+
+    public DailyInqilabPaperListener(LinkPageFragment fragment) {
+
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent ik = new Intent(fragment.g(), PaperView.class);
+        ik.putExtra("URL", "https://www.dailyinqilab.com");
+
+        fragment.a(ik);
+    }
+}

@@ -1,0 +1,21 @@
+package app.links;
+
+import android.view.View;
+
+import com.gallenix.apdatkhobor.Bivag6;
+
+public class DainikMoulvibazarClickListener implements View.OnClickListener {
+    public final Bivag6 helper;
+
+    public DainikMoulvibazarClickListener(Bivag6 siChannelsHelper) {
+        helper = siChannelsHelper;
+    }
+
+    /**
+     * Opening is left to Bivag6.openUrl, which gets the stored helper and this address.
+     */
+    @Override
+    public void onClick(View v) {
+        Bivag6.openUrl(helper, "https://www.dainikmoulvibazar.com");
+    }
+}

@@ -1,0 +1,21 @@
+package app.links;
+
+import android.view.View;
+
+import com.gallenix.apdatkhobor.News3;
+
+public class DeshTvClickListener implements View.OnClickListener {
+    public final News3 helper;
+
+    public DeshTvClickListener(News3 tvChannelsHelper) {
+        helper = tvChannelsHelper;
+    }
+
+    /**
+     * Opening is left to News3.openUrl, which gets the stored helper and the address.
+     */
+    @Override
+    public void onClick(View view) {
+        News3.openUrl(helper, "http://www.desh.tv");
+    }
+}

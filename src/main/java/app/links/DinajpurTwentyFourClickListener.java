@@ -1,0 +1,21 @@
+package app.links;
+
+import android.view.View;
+
+import com.gallenix.apdatkhobor.Bivag7;
+
+public class DinajpurTwentyFourClickListener implements View.OnClickListener {
+    public final Bivag7 helper;
+
+    public DinajpurTwentyFourClickListener(Bivag7 siChannelsHelper) {
+        helper = siChannelsHelper;
+    }
+
+    /**
+     * Opening is left to Bivag7.openUrl, which gets the stored helper and this address.
+     */
+    @Override
+    public void onClick(View v) {
+        Bivag7.openUrl(helper, "https://www.dinajpur24.com");
+    }
+}

@@ -1,0 +1,21 @@
+package app.links;
+
+import android.view.View;
+
+import com.gallenix.apdatkhobor.News7;
+
+public class GoogleNewsClickListener implements View.OnClickListener {
+    public final News7 helper;
+
+    public GoogleNewsClickListener(News7 ntUrlHelper) {
+        helper = ntUrlHelper;
+    }
+
+    /**
+     * Opening is left to News7.launchUrl, which gets the stored helper and the address.
+     */
+    @Override
+    public void onClick(View v) {
+        News7.launchUrl(helper, "http://www.news.google.com.bd");
+    }
+}

@@ -1,0 +1,24 @@
+package app.links;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.gallenix.apdatkhobor.PaperView;
+
+/**
+ * Builds an intent for PaperView with a fixed address under the "URL" extra.
+ */
+public class HostBhorerDakClick implements View.OnClickListener{
+        public final LinkPageFragment host;
+    public HostBhorerDakClick(LinkPageFragment linkHost){
+        host = linkHost;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent paperView = new Intent(host.g(),PaperView.class);
+        paperView.putExtra("URL","https://www.bhorer-dak.com");
+        // The intent is handed to host.a only after the extra is set.
+        host.a(paperView);
+    }
+}

@@ -1,0 +1,25 @@
+package app.links;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.gallenix.apdatkhobor.PaperView;
+
+/**
+ * Builds an intent for PaperView with a fixed address under the "URL" extra.
+ */
+public class HostManobKanthaClick implements View.OnClickListener {
+    public final LinkPageFragment host;
+
+    public HostManobKanthaClick(LinkPageFragment linkHost) {
+        host = linkHost;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent paperView = new Intent(host.g(), PaperView.class);
+        paperView.putExtra("URL", "https://www.manobkantha.com");
+        // The intent is handed to host.a only after the extra is set.
+        host.a(paperView);
+    }
+}

@@ -1,0 +1,22 @@
+package app.links;
+
+import android.view.View;
+
+import com.gallenix.apdatkhobor.News5;
+
+/**
+ * Tap handler that always passes one fixed section address to News5.openUrl.
+ */
+public class News5KalerkanthoClick implements View.OnClickListener {
+    public final News5 news;
+
+    public News5KalerkanthoClick(News5 news) {
+        this.news = news;
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        News5.openUrl(news, "http://www.kalerkantho.com/entertainment");
+    }
+}

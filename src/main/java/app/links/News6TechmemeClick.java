@@ -1,0 +1,23 @@
+package app.links;
+
+import android.view.View;
+
+import com.gallenix.apdatkhobor.News6;
+
+/**
+ * Tap handler that always passes one fixed address to News6.launchUrl.
+ */
+public class News6TechmemeClick implements View.OnClickListener {
+    public final News6 news;
+    public News6TechmemeClick(News6 news){
+        this.news = news;
+    }
+
+    @Override
+    public void onClick(View view) {
+        News6.launchUrl(news, "http://www.techmeme.com");
+
+    }
+
+
+}

@@ -1,0 +1,28 @@
+package app.links;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.gallenix.apdatkhobor.Bivag1;
+import com.gallenix.apdatkhobor.PaperView;
+
+/**
+ * Starts PaperView directly from the Bivag1 activity, passing the site under the "URL" key every
+ * PaperView listener uses.
+ */
+public class NewsNarayanganjPaperListener implements View.OnClickListener {
+
+    public final Bivag1 activity;
+
+    public NewsNarayanganjPaperListener(Bivag1 activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent ik = new Intent(activity, PaperView.class);
+        ik.putExtra("URL", "https://www.newsnarayanganj24.net");
+        activity.startActivity(ik);
+    }
+}

@@ -1,0 +1,24 @@
+package app.links;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.gallenix.apdatkhobor.Bivag1;
+import com.gallenix.apdatkhobor.PaperView;
+
+public class RudrabartaClickListener implements View.OnClickListener {
+    public final Bivag1 activity;
+
+    public RudrabartaClickListener(Bivag1 siChannelsActivity) {
+        activity = siChannelsActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Bivag1 is passed straight in as the Context and also starts PaperView; the address goes
+        // under the "URL" key.
+        Intent newsPaper = new Intent(activity, PaperView.class);
+        newsPaper.putExtra("URL", "https://www.rudrabarta24.net");
+        activity.startActivity(newsPaper);
+    }
+}

@@ -1,0 +1,24 @@
+package app.links;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.gallenix.apdatkhobor.PaperView;
+
+public class SamakalPaperOpenListener implements View.OnClickListener {
+
+    public final PaperFragment host;
+
+    public SamakalPaperOpenListener(PaperFragment host2) {
+        this.host = host2;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The host supplies the context for starting PaperView.
+        Intent intent = new Intent(this.host.g(), PaperView.class);
+        // The address is passed in the "URL" extra; the key must match the one PaperView reads.
+        intent.putExtra("URL", "https://www.samakal.com");
+        this.host.a(intent);
+    }
+}

@@ -1,0 +1,138 @@
+package com.gallenix.apdatkhobor;
+
+import a.a.a.a.c_2;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.util.Log;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import b.b.a.o;
+
+import app.news.links.Bivag4ChapaiNawabganjClick;
+import app.links.Bivag4KaratoaClick;
+import app.links.Bivag4PabnaNews24Click;
+import app.links.Bivag4NewspabnaClick;
+import app.links.Bivag4InterstitialListener;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public class Bivag4 extends o {
+    public AdView adBanner;
+    public InterstitialAd interstitialAd;
+    /**
+     * getSimpleName of the nested class is "LogTag", so every Bivag screen logs under the same
+     * tag.
+     */
+    public final String tag=LogTag.class.getSimpleName();
+    private class LogTag{}
+
+    /**
+     * A null url throws NullPointerException at the scheme check.
+     */
+    public final void openUrl(String url1) {
+        String url;
+        if(!url1.contains("https://") && !url1.contains("http://"))
+            url="http://" + url1;
+        else url=url1;
+        Uri uri = Uri.parse(url);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+
+        Bundle extras = new Bundle();
+        if(Build.VERSION.SDK_INT >= 18){
+            // The session key must be present, even holding null, for the browser to treat the
+            // intent as a Custom Tab.
+            extras.putBinder("android.support.customtabs.extra.SESSION", null);
+        }else{
+            // Older platforms: look up putIBinder reflectively once and cache it
+            if (!c_2.l) {
+                try {
+                    c_2.k = Bundle.class.getMethod("putIBinder", String.class, IBinder.class);
+                    c_2.k.setAccessible(true);
+                } catch (NoSuchMethodException e) {
+                    Log.i("BundleCompatBaseImpl", "Failed to retrieve putIBinder method", e);
+                }
+                // This is set even after a failed lookup, so a missing method is never searched
+                // for twice.
+                c_2.l = true;
+            }
+            Method putIBinder = c_2.k;
+            if (putIBinder != null) {
+                try {
+                    putIBinder.invoke(extras, "android.support.customtabs.extra.SESSION", null);
+                } catch (InvocationTargetException | IllegalAccessException | IllegalArgumentException e) {
+                    Log.i("BundleCompatBaseImpl", "Failed to invoke putIBinder via reflection", e);
+                    // Clearing it makes later calls skip the reflective put instead of failing
+                    // again each time.
+                    c_2.k = null;
+                }
+            }
+        }
+        intent.putExtras(extras);
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", Color.parseColor("#FF0000") );
+
+
+        // A value of 1 asks the browser to show the page title.
+        intent.putExtra( "android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+        boolean customTabsAvailable = false;
+
+        try {
+            // This throws NameNotFoundException when Chrome is absent, and any exception counts as
+            // unavailable.
+            getPackageManager().getPackageInfo("com.android.chrome", 0);
+            customTabsAvailable = true;
+        } catch (Exception ignored) {
+            customTabsAvailable = false;
+        }
+
+        if (customTabsAvailable) {
+            intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+            new b.d.a.a_2(intent, null).a.setPackage("com.android.chrome");
+        }
+
+        intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+        b.d.a.a_2 customTabsIntent = new b.d.a.a_2(intent, null);
+        customTabsIntent.a.setData(uri);
+        b.h.b.a_2.a(this, customTabsIntent.a, customTabsIntent.b);
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This must run before findViewById, which returns null until a layout is set.
+        setContentView(R.layout.activity_bivag4);
+        ((ImageButton) findViewById(R.id.a1)).setOnClickListener(new Bivag4ChapaiNawabganjClick(this));
+        ((ImageButton) findViewById(R.id.a2)).setOnClickListener(new Bivag4KaratoaClick(this));
+        ((ImageButton) findViewById(R.id.a3)).setOnClickListener(new Bivag4PabnaNews24Click(this));
+        ((ImageButton) findViewById(R.id.a4)).setOnClickListener(new Bivag4NewspabnaClick(this));
+        adBanner = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
+        LinearLayout adContainer=(LinearLayout) findViewById(R.id.banner_AdView);
+        adContainer.addView(adBanner);
+        adBanner.loadAd();
+        interstitialAd = new InterstitialAd(this, getString(R.string.ins));
+        // The listener is attached before loadAd so it receives the load callbacks.
+        interstitialAd.setAdListener(new Bivag4InterstitialListener(this));
+        interstitialAd.loadAd();
+    }
+
+    public static String getTag(Bivag4 bivag) {
+        return bivag.tag;
+    }
+
+    public static void launchUrl(Bivag4 bivag, String url) {
+        bivag.openUrl(url);
+    }
+
+    public static InterstitialAd getInterstitialAd(Bivag4 bivag) {
+        return bivag.interstitialAd;
+    }
+}

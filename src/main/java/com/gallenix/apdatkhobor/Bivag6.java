@@ -1,0 +1,150 @@
+package com.gallenix.apdatkhobor;
+
+import a.a.a.a.c_2;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.util.Log;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import b.b.a.o;
+
+import app.links.Bivag6InterstitialListener;
+import app.links.DailySylhetClickListener;
+import app.links.SylhetView24ClickListener;
+import app.links.DailyKhowaiClickListener;
+import app.links.SurmaTimesClickListener;
+import app.links.HabiganjExpressClickListener;
+import app.links.SunamganjErKhoborClickListener;
+import app.links.NoOpClickListener;
+import app.links.DainikMoulvibazarClickListener;
+import app.links.SylhetExpressClickListener;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public class Bivag6 extends o {
+    public AdView adBanner;
+    public InterstitialAd interstitialAd;
+    /**
+     * The simple name is "LogTag", so this tag is identical across all Bivag screens.
+     */
+    public final String tag=LogTag.class.getSimpleName();
+    private class LogTag{}
+
+    /**
+     * A null url throws NullPointerException. Any text without a scheme is treated as an http
+     * address.
+     */
+    public final void openUrl(String url1) {
+        String url;
+        if(!url1.contains("https://") && !url1.contains("http://"))
+            url="http://" + url1;
+        else url=url1;
+        Uri uri = Uri.parse(url);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+
+        Bundle extras = new Bundle();
+        if(Build.VERSION.SDK_INT >= 18){
+            // A Custom Tab is recognised by the presence of this key, so it is put even though the
+            // binder is null.
+            extras.putBinder("android.support.customtabs.extra.SESSION", null);
+        }else{
+            // Older platforms: look up putIBinder reflectively once and cache it
+            if (!c_2.l) {
+                try {
+                    c_2.k = Bundle.class.getMethod("putIBinder", String.class, IBinder.class);
+                    c_2.k.setAccessible(true);
+                } catch (NoSuchMethodException e) {
+                    Log.i("BundleCompatBaseImpl", "Failed to retrieve putIBinder method", e);
+                }
+                // This is set after a failed lookup as well, so the search runs at most once per
+                // process.
+                c_2.l = true;
+            }
+            Method putIBinder = c_2.k;
+            if (putIBinder != null) {
+                try {
+                    putIBinder.invoke(extras, "android.support.customtabs.extra.SESSION", null);
+                } catch (InvocationTargetException | IllegalAccessException | IllegalArgumentException e) {
+                    Log.i("BundleCompatBaseImpl", "Failed to invoke putIBinder via reflection", e);
+                    // Nulling the method turns later calls into no-ops rather than repeated
+                    // failures.
+                    c_2.k = null;
+                }
+            }
+        }
+        intent.putExtras(extras);
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", Color.parseColor("#FF0000") );
+
+
+        // 1 asks the browser to display the page title.
+        intent.putExtra( "android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+        boolean customTabsAvailable = false;
+
+        try {
+            // This throws NameNotFoundException when Chrome is not installed, and every exception
+            // means unavailable.
+            getPackageManager().getPackageInfo("com.android.chrome", 0);
+            customTabsAvailable = true;
+        } catch (Exception ignored) {
+            customTabsAvailable = false;
+        }
+
+        if (customTabsAvailable) {
+            intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+            new b.d.a.a_2(intent, null).a.setPackage("com.android.chrome");
+        }
+
+        intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+        b.d.a.a_2 customTabsIntent = new b.d.a.a_2(intent, null);
+        customTabsIntent.a.setData(uri);
+        b.h.b.a_2.a(this, customTabsIntent.a, customTabsIntent.b);
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This must precede findViewById. All nine ids, a1 to a9, must exist as ImageButtons in
+        // this layout or the cast or the listener call fails.
+        setContentView(R.layout.activity_bivag6);
+
+        ((ImageButton) findViewById(R.id.a1)).setOnClickListener(new DailySylhetClickListener(this));
+        ((ImageButton) findViewById(R.id.a2)).setOnClickListener(new SylhetView24ClickListener(this));
+        ((ImageButton) findViewById(R.id.a3)).setOnClickListener(new DailyKhowaiClickListener(this));
+        ((ImageButton) findViewById(R.id.a4)).setOnClickListener(new SurmaTimesClickListener(this));
+        ((ImageButton) findViewById(R.id.a5)).setOnClickListener(new HabiganjExpressClickListener(this));
+        ((ImageButton) findViewById(R.id.a6)).setOnClickListener(new SunamganjErKhoborClickListener(this));
+        ((ImageButton) findViewById(R.id.a7)).setOnClickListener(new NoOpClickListener(this));
+        ((ImageButton) findViewById(R.id.a8)).setOnClickListener(new DainikMoulvibazarClickListener(this));
+        ((ImageButton) findViewById(R.id.a9)).setOnClickListener(new SylhetExpressClickListener(this));
+        adBanner = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
+        LinearLayout adContainer=(LinearLayout) findViewById(R.id.banner_AdView);
+        adContainer.addView(adBanner);
+        adBanner.loadAd();
+        interstitialAd = new InterstitialAd(this, getString(R.string.ins));
+        // The listener is set before loadAd so the load result reaches it.
+        interstitialAd.setAdListener(new Bivag6InterstitialListener(this));
+        interstitialAd.loadAd();
+    }
+
+    public static String getTag(Bivag6 bivag) {
+        return bivag.tag;
+    }
+
+    public static void launchUrl(Bivag6 bivag, String url) {
+        bivag.openUrl(url);
+    }
+
+    public static InterstitialAd getInterstitialAd(Bivag6 bivag) {
+        return bivag.interstitialAd;
+    }
+}

@@ -1,0 +1,217 @@
+package com.gallenix.apdatkhobor;
+
+import a.a.a.a.c_2;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.util.Log;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import b.b.a.o;
+
+import app.links.IndependentBdLinkListener;
+import app.links.BangladeshTodayLinkListener;
+import app.links.DhakaCourierLinkListener;
+import app.links.NewstodyLinkListener;
+import app.links.FinancialExpressLinkListener;
+import app.links.News1LinkClick1;
+import app.links.News1LinkClick2;
+import app.links.News1LinkClick3;
+import app.links.News1LinkClick4;
+import app.links.News1AdListener;
+import app.links.News1LinkClick5;
+import app.links.News1LinkClick6;
+import app.links.News1LinkClick7;
+import app.links.NewsSiteListener1;
+import app.links.NewsSiteListener2;
+import app.links.NewsSiteListener3;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+/**
+ * Screen of fifteen link buttons, a1 to a15, each with its own listener holding this activity,
+ * plus a banner ad and an interstitial ad.
+ */
+public class News1 extends o {
+
+    /**
+     * getSimpleName of the nested class yields "NewsTag", not "News1", so renaming NewsTag changes
+     * the value returned by getTag.
+     */
+    public final String tag = NewsTag.class.getSimpleName();
+
+    public AdView bannerAd;
+    public InterstitialAd interstitialAd;
+
+    private class NewsTag {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_news1);
+
+
+
+        ImageButton parees = (ImageButton) findViewById(R.id.a1);
+        parees.setOnClickListener(new News1LinkClick5(this));
+
+        ImageButton rtv = (ImageButton) findViewById(R.id.a2);
+        rtv.setOnClickListener(new News1LinkClick6(this));
+        ImageButton mynews24 = (ImageButton) findViewById(R.id.a3);
+        mynews24.setOnClickListener(new News1LinkClick7(this));
+
+        ImageButton mohona = (ImageButton) findViewById(R.id.a4);
+        mohona.setOnClickListener(new NewsSiteListener1(this));
+
+
+        ImageButton cbc = (ImageButton) findViewById(R.id.a5);
+        cbc.setOnClickListener(new NewsSiteListener2(this));
+
+
+        ImageButton bdpratidin = (ImageButton) findViewById(R.id.a6);
+        bdpratidin.setOnClickListener(new NewsSiteListener3(this));
+
+
+        ImageButton independent = (ImageButton) findViewById(R.id.a7);
+        independent.setOnClickListener(new IndependentBdLinkListener(this));
+
+        ImageButton bangladeshtoday = (ImageButton) findViewById(R.id.a8);
+        bangladeshtoday.setOnClickListener(new BangladeshTodayLinkListener(this));
+
+        ImageButton  dhakacourrier= (ImageButton) findViewById(R.id.a9);
+        dhakacourrier.setOnClickListener(new DhakaCourierLinkListener(this));
+
+        ImageButton  newstody= (ImageButton) findViewById(R.id.a10);
+        newstody.setOnClickListener(new NewstodyLinkListener(this));
+
+        ImageButton  financial= (ImageButton) findViewById(R.id.a11);
+        financial.setOnClickListener(new FinancialExpressLinkListener(this));
+
+        ImageButton jamuna = (ImageButton) findViewById(R.id.a12);
+        jamuna.setOnClickListener(new News1LinkClick1(this));
+
+        ImageButton parees2 = (ImageButton) findViewById(R.id.a13);
+        parees2.setOnClickListener(new News1LinkClick2(this));
+        ImageButton bangla24 = (ImageButton) findViewById(R.id.a14);
+        bangla24.setOnClickListener(new News1LinkClick3(this));
+
+   ImageButton ekattor = (ImageButton) findViewById(R.id.a15);
+        ekattor.setOnClickListener(new News1LinkClick4(this));
+
+
+
+        // The banner goes into its container before loadAd, so the ad has a place in the layout
+        // when it arrives.
+        bannerAd = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
+        // Find the Ad Container
+        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_AdView);
+        // Add the ad view to your activity layout
+        adContainer.addView(bannerAd);
+        // Request an ad
+        bannerAd.loadAd();
+
+
+
+        interstitialAd = new InterstitialAd(this, getString(R.string.ins));
+
+
+
+        // The listener is attached before loadAd, so no load callback happens before there is a
+        // listener to receive it.
+        interstitialAd.setAdListener(new News1AdListener(this));
+
+        interstitialAd.loadAd();
+    }
+
+
+    public final void openCustomTab(String url) {
+        if (!url.contains("https://") && !url.contains("http://")) {
+            url = String.format("http://%s", url);
+        }
+
+        final Uri uri = Uri.parse(url);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+
+        Bundle extras = new Bundle();
+        // Under the Custom Tabs protocol, the session key marks the intent as a custom-tab
+        // request, even when its binder is null. Without it, the browser opens a plain view.
+        if (Build.VERSION.SDK_INT >= 18) {
+            extras.putBinder("android.support.customtabs.extra.SESSION", null);
+        } else {
+            // Older platforms only expose putIBinder, reached through reflection
+            if (!c_2.l) {
+                try {
+                    c_2.k = Bundle.class.getMethod("putIBinder", String.class, IBinder.class);
+                    c_2.k.setAccessible(true);
+                } catch (NoSuchMethodException e) {
+                    Log.i("BundleCompatBaseImpl", "Failed to retrieve putIBinder method", e);
+                }
+                // l is set even when the lookup failed, so the reflective lookup runs at most once
+                // while the static state lives.
+                c_2.l = true;
+            }
+            Method putIBinder = c_2.k;
+            if (putIBinder != null) {
+                try {
+                    putIBinder.invoke(extras, "android.support.customtabs.extra.SESSION", null);
+                } catch (InvocationTargetException | IllegalAccessException | IllegalArgumentException e) {
+                    Log.i("BundleCompatBaseImpl", "Failed to invoke putIBinder via reflection", e);
+                    // After one failed invoke, k is cleared, so later calls skip reflection and
+                    // send the intent without the session extra.
+                    c_2.k = null;
+                }
+            }
+        }
+        intent.putExtras(extras);
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", Color.parseColor("#FF0000"));
+        // A value of 1 asks the custom tab to show the page title in its toolbar.
+        intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+
+        final String EXTRA_ENABLE_INSTANT_APPS = "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS";
+        intent.putExtra(EXTRA_ENABLE_INSTANT_APPS, true);
+
+        // getPackageInfo throws when Chrome is not installed. In that case no package is set and
+        // the system chooses which app handles the link.
+        boolean isTabAvailable = true;
+        try {
+            getPackageManager().getPackageInfo("com.android.chrome", 0);
+        } catch (Exception e) {
+            isTabAvailable = false;
+        }
+
+        if (isTabAvailable) {
+            intent.setPackage("com.android.chrome");
+        }
+
+        intent.setData(uri);
+        b.h.b.a_2.a(this, intent, null);
+    }
+
+    /**
+     * These static forwarders take the activity as an argument, and each one throws
+     * NullPointerException when it is null.
+     */
+    public static String getTag(News1 news1) {
+        return news1.tag;
+    }
+
+    public static void openLink(News1 news1, String str) {
+        news1.openCustomTab(str);
+    }
+
+
+     public static InterstitialAd getInterstitialAd(News1 news1) {
+        return news1.interstitialAd;
+    }
+}

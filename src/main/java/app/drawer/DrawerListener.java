@@ -2,9 +2,11 @@ package app.drawer;
 
 import android.view.View;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import com.infideap.drawerbehavior.AdvanceDrawerLayout;
 
-public class DrawerListener implements b.k.a.b_2.c_2 {
+public class DrawerListener implements DrawerLayout.DrawerListener {
     public final AdvanceDrawerLayout drawer;
 
     public DrawerListener(AdvanceDrawerLayout drawer) {
@@ -15,24 +17,24 @@ public class DrawerListener implements b.k.a.b_2.c_2 {
      * Only slide events are forwarded, and the other callbacks do nothing.
      */
     @Override
-    public void a(int state) {
+    public void onDrawerStateChanged(int state) {
 
     }
 
     @Override
-    public void a(View drawerView, float slideOffset) {
+    public void onDrawerSlide(View drawerView, float slideOffset) {
         // The moving drawer view is stored on the layout before the offset is forwarded.
-        drawer.S = drawerView;
-        AdvanceDrawerLayout.a(drawer, drawerView, slideOffset);
+        drawer.drawerView = drawerView;
+        AdvanceDrawerLayout.updateSlideOffset(drawer, drawerView, slideOffset);
     }
 
     @Override
-    public void a(View drawerView) {
+    public void onDrawerOpened(View drawerView) {
 
     }
 
     @Override
-    public void b(View drawerView) {
+    public void onDrawerClosed(View drawerView) {
 
     }
 }

@@ -15,7 +15,7 @@ public class DrawerOpenRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Passes offset 1.0 or 0.0, depending on layout.i(view), and never an intermediate value.
-        AdvanceDrawerLayout.a(layout, view, layout.i(view) ? 1.0f : 0.0f);
+        // Passes offset 1.0 or 0.0, depending on layout.isDrawerOpen(view), and never an intermediate value.
+        AdvanceDrawerLayout.updateSlideOffset(layout, view, layout.isDrawerOpen(view) ? 1.0f : 0.0f);
     }
 }

@@ -20,9 +20,9 @@ public class AmarSangbadPaperListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent ik = new Intent(fragment.g(), PaperView.class);
+        Intent ik = new Intent(fragment.getContext(), PaperView.class);
         ik.putExtra("URL", "https://www.amar-sangbad.com");
 
-        fragment.a(ik);
+        fragment.startActivity(ik);
     }
 }

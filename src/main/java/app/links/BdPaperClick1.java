@@ -16,8 +16,8 @@ public class BdPaperClick1 implements View.OnClickListener {
     public void onClick (View v) {
         // The address reaches PaperView only as the "URL" string extra, so sender and receiver
         // must share that key.
-        Intent intent = new Intent (host.g (), PaperView.class);
+        Intent intent = new Intent (host.getContext (), PaperView.class);
         intent.putExtra ("URL", "https://www.jobsa1.com");
-        this.host.a (intent);
+        this.host.startActivity (intent);
     }
 }

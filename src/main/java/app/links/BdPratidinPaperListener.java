@@ -20,9 +20,9 @@ public class BdPratidinPaperListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent ik = new Intent(fragment.g(), PaperView.class);
+        Intent ik = new Intent(fragment.getContext(), PaperView.class);
         ik.putExtra("URL", "https://www.bd-pratidin.com");
 
-        fragment.a(ik);
+        fragment.startActivity(ik);
     }
 }

@@ -7,7 +7,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 import com.gallenix.apdatkhobor.Bivag2;
 
-import app.common.TextBuilder;
+import app.util.text.builder.TextBuilder;
 
 /**
  * Logs each interstitial event under the Bivag2 host's tag and shows the ad as soon as loading

@@ -17,9 +17,9 @@ public class HostSangramClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent paperView = new Intent(host.g(), PaperView.class);
+        Intent paperView = new Intent(host.getContext(), PaperView.class);
         paperView.putExtra("URL", "https://www.dailysangram.com");
         // The intent is handed to host.a only after the extra is set.
-        host.a(paperView);
+        host.startActivity(paperView);
     }
 }

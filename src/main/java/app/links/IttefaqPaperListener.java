@@ -20,8 +20,8 @@ public class IttefaqPaperListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent ik = new Intent(fragment.g(), PaperView.class);
+        Intent ik = new Intent(fragment.getContext(), PaperView.class);
         ik.putExtra("URL", "https://www.ittefaq.com.bd");
-        fragment.a(ik);
+        fragment.startActivity(ik);
     }
 }

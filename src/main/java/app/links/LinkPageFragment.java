@@ -9,10 +9,10 @@ import android.widget.ImageButton;
 import com.gallenix.apdatkhobor.R;
 
 // Fragment class
-public class LinkPageFragment extends b.l.a.g {
+public class LinkPageFragment extends androidx.fragment.app.Fragment {
 
     /**
-     * One field per tile in page2. Each stays null until a() runs, and every call replaces it.
+     * One field per tile in page2. Each stays null until onCreateView runs, and every call replaces it.
      */
     public ImageButton linkButton1, linkButton2, linkButton3, linkButton4, linkButton5, linkButton6, linkButton7, linkButton8,
             linkButton9, linkButton10, linkButton11, linkButton12, linkButton13, linkButton14, linkButton15, linkButton16, linkButton17, linkButton18, linkButton19,
@@ -24,7 +24,7 @@ public class LinkPageFragment extends b.l.a.g {
  * layout parameters and the caller attaches the returned view.
  */
 @Override
-       public View a (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+       public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Inflate the fragment layout
         View rootView = inflater.inflate (R.layout.page2, container, false);

@@ -10,10 +10,10 @@ import com.gallenix.apdatkhobor.R;
 /**
  * The returned view comes from R.layout.page1 and holds no other state.
  */
-public class Page1Fragment extends b.l.a.g {
+public class Page1Fragment extends androidx.fragment.app.Fragment {
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // With attachToRoot false, the inflated view is returned without being added to viewGroup.
         View page1View = layoutInflater.inflate(R.layout.page1, viewGroup, false);
         return page1View;

@@ -11,7 +11,7 @@ import com.gallenix.apdatkhobor.R;
 /**
  * Page of twelve image buttons; each button opens one paper through the listener attached to it.
  */
-public class PaperFragment extends b.l.a.g {
+public class PaperFragment extends androidx.fragment.app.Fragment {
 
     public ImageButton linkButton1;
     public ImageButton linkButton10;
@@ -27,7 +27,7 @@ public class PaperFragment extends b.l.a.g {
     public ImageButton linkButton9;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false, so the inflated view is returned without being added to the
         // container.
         View viewLayout = inflater.inflate(R.layout.page3, container, false);

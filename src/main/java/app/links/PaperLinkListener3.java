@@ -18,8 +18,8 @@ public class PaperLinkListener3 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The address is fixed, so every click opens the same page.
-        Intent intent=new Intent(host.g(), PaperView.class);
+        Intent intent=new Intent(host.getContext(), PaperView.class);
         intent.putExtra("URL", "https://www.jobsinbd.com");
-        host.a(intent);
+        host.startActivity(intent);
     }
 }

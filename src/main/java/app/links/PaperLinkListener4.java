@@ -18,8 +18,8 @@ public class PaperLinkListener4 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The address is fixed, so every click opens the same page.
-        Intent intent=new Intent(host.g(), PaperView.class);
+        Intent intent=new Intent(host.getContext(), PaperView.class);
         intent.putExtra("URL", "https://www.alljobsbd.com");
-        host.a(intent);
+        host.startActivity(intent);
     }
 }

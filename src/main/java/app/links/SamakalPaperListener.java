@@ -20,9 +20,9 @@ public class SamakalPaperListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent ik = new Intent(fragment.g(), PaperView.class);
+        Intent ik = new Intent(fragment.getContext(), PaperView.class);
         ik.putExtra("URL", "https://www.samakal.com");
 
-        fragment.a(ik);
+        fragment.startActivity(ik);
     }
 }

@@ -16,9 +16,9 @@ public class SamakalPaperOpenListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The host supplies the context for starting PaperView.
-        Intent intent = new Intent(this.host.g(), PaperView.class);
+        Intent intent = new Intent(this.host.getContext(), PaperView.class);
         // The address is passed in the "URL" extra; the key must match the one PaperView reads.
         intent.putExtra("URL", "https://www.samakal.com");
-        this.host.a(intent);
+        this.host.startActivity(intent);
     }
 }

@@ -2,12 +2,12 @@ package com.gallenix.apdatkhobor;
 
 import android.os.Bundle;
 
-import b.b.a.o;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * A static screen that only inflates activity_about, with no listeners or ads.
  */
-public class About extends o {
+public class About extends AppCompatActivity {
 
 
 

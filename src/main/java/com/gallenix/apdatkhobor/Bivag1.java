@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
-import b.b.a.o;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.links.SherpurTimesClickListener;
 import app.links.RudrabartaClickListener;
@@ -23,7 +23,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 
-public class Bivag1 extends o {
+public class Bivag1 extends AppCompatActivity {
 
     /**
      * This is the simple name of the nested class, so log lines are tagged "TagHolder", not

@@ -1,6 +1,6 @@
 package com.gallenix.apdatkhobor;
 
-import a.a.a.a.c_2;
+import base.compat.os.bundle.BundleBinderCompat;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -12,7 +12,7 @@ import android.util.Log;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
-import b.b.a.o;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.links.JessoreNewsLinkListener;
 import app.links.DailyAndolonerBazarLinkListener;
@@ -30,7 +30,7 @@ import com.facebook.ads.InterstitialAd;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public class Bivag3 extends o {
+public class Bivag3 extends AppCompatActivity {
     public final String tag = TagHolder.class.getSimpleName();
     public AdView bannerAd;
     public InterstitialAd interstitialAd;
@@ -56,17 +56,17 @@ public class Bivag3 extends o {
             bundle.putBinder("android.support.customtabs.extra.SESSION", null);
         } else {
             // before API 18 the binder is stored through the hidden putIBinder method, looked up once by reflection
-            if (!c_2.l) {
+            if (!BundleBinderCompat.putIBinderMethodFetched) {
                 try {
-                    c_2.k = Bundle.class.getMethod("putIBinder", String.class, IBinder.class);
-                    c_2.k.setAccessible(true);
+                    BundleBinderCompat.putIBinderMethod = Bundle.class.getMethod("putIBinder", String.class, IBinder.class);
+                    BundleBinderCompat.putIBinderMethod.setAccessible(true);
                 } catch (NoSuchMethodException e) {
                     Log.i("BundleCompatBaseImpl", "Failed to retrieve putIBinder method", e);
                 }
                 // The flag is set even after a failed lookup, so the search runs at most once.
-                c_2.l = true;
+                BundleBinderCompat.putIBinderMethodFetched = true;
             }
-            Method putIBinder = c_2.k;
+            Method putIBinder = BundleBinderCompat.putIBinderMethod;
             // This is null after a failed lookup or invoke, and the session extra is then skipped.
             if (putIBinder != null) {
                 try {
@@ -75,7 +75,7 @@ public class Bivag3 extends o {
                     Log.i("BundleCompatBaseImpl", "Failed to invoke putIBinder via reflection", e);
                     // Clearing the shared static field stops further attempts in every screen that
                     // uses it.
-                    c_2.k = null;
+                    BundleBinderCompat.putIBinderMethod = null;
                 }
             }
         }
@@ -93,15 +93,15 @@ public class Bivag3 extends o {
 
         // create a custom tab intent
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        b.d.a.a_2 customTabIntent = new b.d.a.a_2(intent, null);
+        support.browser.tabs.BrowserTabIntent customTabIntent = new support.browser.tabs.BrowserTabIntent(intent, null);
 
         // Without this pin, the system chooses the handling app.
         if (appinstalledorNot) {
-            customTabIntent.a.setPackage("com.android.chrome");
+            customTabIntent.intent.setPackage("com.android.chrome");
         }
         //launch the activity with above uri
-        customTabIntent.a.setData(uri);
-        b.h.b.a_2.a(this, customTabIntent.a, customTabIntent.b);
+        customTabIntent.intent.setData(uri);
+        androidx.core.content.ContextCompat.startActivity(this, customTabIntent.intent, customTabIntent.options);
 
     }
 

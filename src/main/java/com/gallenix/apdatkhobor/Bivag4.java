@@ -1,6 +1,6 @@
 package com.gallenix.apdatkhobor;
 
-import a.a.a.a.c_2;
+import base.compat.os.bundle.BundleBinderCompat;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -12,9 +12,9 @@ import android.util.Log;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
-import b.b.a.o;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.news.links.Bivag4ChapaiNawabganjClick;
+import app.links.ChapaiNawabganjLinkListener;
 import app.links.Bivag4KaratoaClick;
 import app.links.Bivag4PabnaNews24Click;
 import app.links.Bivag4NewspabnaClick;
@@ -27,7 +27,7 @@ import com.facebook.ads.InterstitialAd;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public class Bivag4 extends o {
+public class Bivag4 extends AppCompatActivity {
     public AdView adBanner;
     public InterstitialAd interstitialAd;
     /**
@@ -55,18 +55,18 @@ public class Bivag4 extends o {
             extras.putBinder("android.support.customtabs.extra.SESSION", null);
         }else{
             // Older platforms: look up putIBinder reflectively once and cache it
-            if (!c_2.l) {
+            if (!BundleBinderCompat.putIBinderMethodFetched) {
                 try {
-                    c_2.k = Bundle.class.getMethod("putIBinder", String.class, IBinder.class);
-                    c_2.k.setAccessible(true);
+                    BundleBinderCompat.putIBinderMethod = Bundle.class.getMethod("putIBinder", String.class, IBinder.class);
+                    BundleBinderCompat.putIBinderMethod.setAccessible(true);
                 } catch (NoSuchMethodException e) {
                     Log.i("BundleCompatBaseImpl", "Failed to retrieve putIBinder method", e);
                 }
                 // This is set even after a failed lookup, so a missing method is never searched
                 // for twice.
-                c_2.l = true;
+                BundleBinderCompat.putIBinderMethodFetched = true;
             }
-            Method putIBinder = c_2.k;
+            Method putIBinder = BundleBinderCompat.putIBinderMethod;
             if (putIBinder != null) {
                 try {
                     putIBinder.invoke(extras, "android.support.customtabs.extra.SESSION", null);
@@ -74,7 +74,7 @@ public class Bivag4 extends o {
                     Log.i("BundleCompatBaseImpl", "Failed to invoke putIBinder via reflection", e);
                     // Clearing it makes later calls skip the reflective put instead of failing
                     // again each time.
-                    c_2.k = null;
+                    BundleBinderCompat.putIBinderMethod = null;
                 }
             }
         }
@@ -97,20 +97,20 @@ public class Bivag4 extends o {
 
         if (customTabsAvailable) {
             intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-            new b.d.a.a_2(intent, null).a.setPackage("com.android.chrome");
+            new support.browser.tabs.BrowserTabIntent(intent, null).intent.setPackage("com.android.chrome");
         }
 
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        b.d.a.a_2 customTabsIntent = new b.d.a.a_2(intent, null);
-        customTabsIntent.a.setData(uri);
-        b.h.b.a_2.a(this, customTabsIntent.a, customTabsIntent.b);
+        support.browser.tabs.BrowserTabIntent customTabsIntent = new support.browser.tabs.BrowserTabIntent(intent, null);
+        customTabsIntent.intent.setData(uri);
+        androidx.core.content.ContextCompat.startActivity(this, customTabsIntent.intent, customTabsIntent.options);
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This must run before findViewById, which returns null until a layout is set.
         setContentView(R.layout.activity_bivag4);
-        ((ImageButton) findViewById(R.id.a1)).setOnClickListener(new Bivag4ChapaiNawabganjClick(this));
+        ((ImageButton) findViewById(R.id.a1)).setOnClickListener(new ChapaiNawabganjLinkListener(this));
         ((ImageButton) findViewById(R.id.a2)).setOnClickListener(new Bivag4KaratoaClick(this));
         ((ImageButton) findViewById(R.id.a3)).setOnClickListener(new Bivag4PabnaNews24Click(this));
         ((ImageButton) findViewById(R.id.a4)).setOnClickListener(new Bivag4NewspabnaClick(this));
@@ -128,7 +128,7 @@ public class Bivag4 extends o {
         return bivag.tag;
     }
 
-    public static void launchUrl(Bivag4 bivag, String url) {
+    public static void openUrl(Bivag4 bivag, String url) {
         bivag.openUrl(url);
     }
 

@@ -1,6 +1,6 @@
 package com.gallenix.apdatkhobor;
 
-import a.a.a.a.c_2;
+import base.compat.os.bundle.BundleBinderCompat;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -12,7 +12,7 @@ import android.util.Log;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
-import b.b.a.o;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.links.Bivag6InterstitialListener;
 import app.links.DailySylhetClickListener;
@@ -32,7 +32,7 @@ import com.facebook.ads.InterstitialAd;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public class Bivag6 extends o {
+public class Bivag6 extends AppCompatActivity {
     public AdView adBanner;
     public InterstitialAd interstitialAd;
     /**
@@ -60,18 +60,18 @@ public class Bivag6 extends o {
             extras.putBinder("android.support.customtabs.extra.SESSION", null);
         }else{
             // Older platforms: look up putIBinder reflectively once and cache it
-            if (!c_2.l) {
+            if (!BundleBinderCompat.putIBinderMethodFetched) {
                 try {
-                    c_2.k = Bundle.class.getMethod("putIBinder", String.class, IBinder.class);
-                    c_2.k.setAccessible(true);
+                    BundleBinderCompat.putIBinderMethod = Bundle.class.getMethod("putIBinder", String.class, IBinder.class);
+                    BundleBinderCompat.putIBinderMethod.setAccessible(true);
                 } catch (NoSuchMethodException e) {
                     Log.i("BundleCompatBaseImpl", "Failed to retrieve putIBinder method", e);
                 }
                 // This is set after a failed lookup as well, so the search runs at most once per
                 // process.
-                c_2.l = true;
+                BundleBinderCompat.putIBinderMethodFetched = true;
             }
-            Method putIBinder = c_2.k;
+            Method putIBinder = BundleBinderCompat.putIBinderMethod;
             if (putIBinder != null) {
                 try {
                     putIBinder.invoke(extras, "android.support.customtabs.extra.SESSION", null);
@@ -79,7 +79,7 @@ public class Bivag6 extends o {
                     Log.i("BundleCompatBaseImpl", "Failed to invoke putIBinder via reflection", e);
                     // Nulling the method turns later calls into no-ops rather than repeated
                     // failures.
-                    c_2.k = null;
+                    BundleBinderCompat.putIBinderMethod = null;
                 }
             }
         }
@@ -102,13 +102,13 @@ public class Bivag6 extends o {
 
         if (customTabsAvailable) {
             intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-            new b.d.a.a_2(intent, null).a.setPackage("com.android.chrome");
+            new support.browser.tabs.BrowserTabIntent(intent, null).intent.setPackage("com.android.chrome");
         }
 
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        b.d.a.a_2 customTabsIntent = new b.d.a.a_2(intent, null);
-        customTabsIntent.a.setData(uri);
-        b.h.b.a_2.a(this, customTabsIntent.a, customTabsIntent.b);
+        support.browser.tabs.BrowserTabIntent customTabsIntent = new support.browser.tabs.BrowserTabIntent(intent, null);
+        customTabsIntent.intent.setData(uri);
+        androidx.core.content.ContextCompat.startActivity(this, customTabsIntent.intent, customTabsIntent.options);
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -140,7 +140,7 @@ public class Bivag6 extends o {
         return bivag.tag;
     }
 
-    public static void launchUrl(Bivag6 bivag, String url) {
+    public static void openUrl(Bivag6 bivag, String url) {
         bivag.openUrl(url);
     }
 

@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.Menu;
@@ -13,15 +12,13 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-
-import b.b.a.c_2;
-import b.b.a.o;
-import b.b.c.a.f;
-import b.l.a.g;
-import b.l.a.m;
-import b.l.a.z;
 
 import app.links.PaperFragment;
 import app.links.Page1Fragment;
@@ -31,6 +28,7 @@ import app.links.EmptyExitDialogListener;
 import app.links.RateAppDialogListener;
 import app.links.LinkPageFragment;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.infideap.drawerbehavior.Advance3DDrawerLayout;
@@ -43,7 +41,7 @@ import java.util.List;
  * single View have the shape of layout click handlers, so renaming one breaks any layout that
  * refers to it by name.
  */
-public class MainActivity extends o implements NavigationView.a_2 {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     public Advance3DDrawerLayout drawerLayout;
     public TabLayout tabLayout;
@@ -51,20 +49,30 @@ public class MainActivity extends o implements NavigationView.a_2 {
     public ImageView ivDemo,ivDemo2,ivDemo3,ivDemo4,ivDemo5,ivDemo6,ivDemo7,ivDemo8,ivDemo9,ivDemo10;
 
     /**
-     * a() returns a fixed 3, whatever the lists hold. setupViewPager adds exactly three fragment
+     * getCount() returns a fixed 3, whatever the lists hold. setupViewPager adds exactly three fragment
      * and title pairs, so this constant and those additions have to change together.
      */
-    public class MainPagerAdapter extends z {
-        public List<g> fragments = new ArrayList<>();
+    public class MainPagerAdapter extends FragmentPagerAdapter {
+        public List<Fragment> fragments = new ArrayList<>();
         public List<String> titles = new ArrayList<>();
 
-        public MainPagerAdapter(m fragmentManager) {
+        public MainPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return 3;
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            return fragments.get(position);
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return titles.get(position);
         }
     }
 
@@ -75,7 +83,7 @@ public class MainActivity extends o implements NavigationView.a_2 {
         // Each fragment is added together with its title, so index i of fragments and index i of
         // titles describe the same page. Inserting into one list without the other shifts every
         // later title onto the wrong page.
-        MainPagerAdapter adapter = new MainPagerAdapter(h());
+        MainPagerAdapter adapter = new MainPagerAdapter(getSupportFragmentManager());
       LinkPageFragment fragment1 = new LinkPageFragment();
       adapter.fragments.add(fragment1);
       adapter.titles.add("জাতীয় পত্রিকা");
@@ -96,7 +104,7 @@ public class MainActivity extends o implements NavigationView.a_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
 
         // Advance Drawer layout instead of Drawer layout
@@ -104,32 +112,18 @@ public class MainActivity extends o implements NavigationView.a_2 {
 
         // The toggle is registered with the drawer before its state is synced below, so the sync
         // reads the drawer as it currently is.
-        c_2 toggle = new c_2(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawerLayout,toolbar,R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawerLayout.a(toggle);
+        drawerLayout.addDrawerListener(toggle);
         // Sync the toggle's indicator and description with the drawer's current state
-        toggle.a(toggle.b_4.f(Gravity.START) ? 1.0F : 0.0F);
-        if (toggle.e) {
-            f slider = toggle.c;
-            // Chooses g while the START drawer is open and f while it is closed, matching the 1.0
-            // or 0.0 passed just above.
-            int descriptionRes = toggle.b_4.f(Gravity.START) ? toggle.g : toggle.f;
-            // Once the warning is logged, i is set, so it is logged at most once for this toggle
-            // instance.
-            if (!toggle.i && !toggle.a.a()) {
-                Log.w("ActionBarDrawerToggle",
-                        "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                toggle.i = true;
-            }
-            toggle.a.a(slider, descriptionRes);
-        }
+        toggle.syncState();
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
-          drawerLayout.c(Gravity.START, 0.96f);
-        drawerLayout.a(Gravity.START, 20.0f);
-        drawerLayout.b(Gravity.START, 8.0f);
-        drawerLayout.d(Gravity.START, 15.0f);
+          drawerLayout.setViewScale(Gravity.START, 0.96f);
+        drawerLayout.setViewElevation(Gravity.START, 20.0f);
+        drawerLayout.setRadius(Gravity.START, 8.0f);
+        drawerLayout.setViewRotation(Gravity.START, 15.0f);
 
         navigationView.setNavigationItemSelectedListener(new MainNavigationItemListener(this));
 
@@ -147,81 +141,81 @@ public class MainActivity extends o implements NavigationView.a_2 {
         // address makes the wrong image show in that slot.
         ivDemo = findViewById(R.id.iv_demo);
 
-        c.b.a.c_2.a(MainActivity.this)
-                .a("https://lh3.googleusercontent.com/FRiaRRvMVdhpZi8DqsvSOAt2e0mKScX3iMAdEmX49y_Ivp8FPSYyYX8a2sOhqvqiweUj=s360-rw")
-                .a(ivDemo);
+        Glide.with(MainActivity.this)
+                .load("https://lh3.googleusercontent.com/FRiaRRvMVdhpZi8DqsvSOAt2e0mKScX3iMAdEmX49y_Ivp8FPSYyYX8a2sOhqvqiweUj=s360-rw")
+                .into(ivDemo);
 
         ivDemo2 = findViewById(R.id.iv_demo2);
 
-        c.b.a.c_2.a(MainActivity.this)
-                .a("https://lh3.googleusercontent.com/WgBIjIqEOqnr-VdFRdT269T_JFgHjSFeWMo5ZU4L-g_siefx-vPRj2IOjowgzjf5Mvs=s360-rw")
-                .a(ivDemo2);
+        Glide.with(MainActivity.this)
+                .load("https://lh3.googleusercontent.com/WgBIjIqEOqnr-VdFRdT269T_JFgHjSFeWMo5ZU4L-g_siefx-vPRj2IOjowgzjf5Mvs=s360-rw")
+                .into(ivDemo2);
 
 
         ivDemo3 = findViewById(R.id.iv_demo3);
 
-        c.b.a.c_2.a(MainActivity.this)
-                .a("https://lh3.googleusercontent.com/0LOa1nL7wrnIfO8puwGpKkYRu4qNtGemnrog6Ulpx9Yx1S3kkpW_cA-vL4fXLCqLnGGT=s360-rw")
-                .a(ivDemo3);
+        Glide.with(MainActivity.this)
+                .load("https://lh3.googleusercontent.com/0LOa1nL7wrnIfO8puwGpKkYRu4qNtGemnrog6Ulpx9Yx1S3kkpW_cA-vL4fXLCqLnGGT=s360-rw")
+                .into(ivDemo3);
 
 
         ivDemo4 = findViewById(R.id.iv_demo4);
 
-        c.b.a.c_2.a(MainActivity.this)
-                .a("https://lh3.googleusercontent.com/ln3eFbUuTZKDf6t_2rM_G2qX7rY9AtjG_LRUx9Mw6iTik8Czh3sGveBr4ATb__xzaw=s360-rw")
-                .a(ivDemo4);
+        Glide.with(MainActivity.this)
+                .load("https://lh3.googleusercontent.com/ln3eFbUuTZKDf6t_2rM_G2qX7rY9AtjG_LRUx9Mw6iTik8Czh3sGveBr4ATb__xzaw=s360-rw")
+                .into(ivDemo4);
 
 
 
         ivDemo5 = findViewById(R.id.iv_demo5);
 
-        c.b.a.c_2.a(MainActivity.this)
-                .a("https://lh3.googleusercontent.com/NgnHxWgCE9oPmaZRDabEEBeIw4KzofFa6Le9z6DVfzeCOY_8h9bWvzGf3FBriWQQPw=s360-rw")
-                .a(ivDemo5);
+        Glide.with(MainActivity.this)
+                .load("https://lh3.googleusercontent.com/NgnHxWgCE9oPmaZRDabEEBeIw4KzofFa6Le9z6DVfzeCOY_8h9bWvzGf3FBriWQQPw=s360-rw")
+                .into(ivDemo5);
 
 
         ivDemo6 = findViewById(R.id.iv_demo6);
 
-        c.b.a.c_2.a(MainActivity.this)
-                .a("https://lh3.googleusercontent.com/Kagp1Jyqyjwp4mMEEIEQtr4d7BKguS9ShhnR7pF0R2UL_NaOccGT8on_-bvF2eZ1Vj4=s360-rw")
-                .a(ivDemo6);
+        Glide.with(MainActivity.this)
+                .load("https://lh3.googleusercontent.com/Kagp1Jyqyjwp4mMEEIEQtr4d7BKguS9ShhnR7pF0R2UL_NaOccGT8on_-bvF2eZ1Vj4=s360-rw")
+                .into(ivDemo6);
 
 
 
         ivDemo7 = findViewById(R.id.iv_demo7);
 
-        c.b.a.c_2.a(MainActivity.this)
-                .a("https://lh3.googleusercontent.com/KCfiawcrus5FlT9W1UAs72jHDKP63dgyRVeklbP5EUtnRbAA06nnRUVN8HvaysgcFhM=s360-rw")
-                .a(ivDemo7);
+        Glide.with(MainActivity.this)
+                .load("https://lh3.googleusercontent.com/KCfiawcrus5FlT9W1UAs72jHDKP63dgyRVeklbP5EUtnRbAA06nnRUVN8HvaysgcFhM=s360-rw")
+                .into(ivDemo7);
 
 
         ivDemo8 = findViewById(R.id.iv_demo8);
 
-        c.b.a.c_2.a(MainActivity.this)
-                .a("https://lh3.googleusercontent.com/aoK1lekcGhdO2BMITDbHPjP7uPJEJOumS-x2vsT-DaHYvNN2BjgYh9bb7_ijs1WlGbY=s360-rw")
-                .a(ivDemo8);
+        Glide.with(MainActivity.this)
+                .load("https://lh3.googleusercontent.com/aoK1lekcGhdO2BMITDbHPjP7uPJEJOumS-x2vsT-DaHYvNN2BjgYh9bb7_ijs1WlGbY=s360-rw")
+                .into(ivDemo8);
 
 
 
         ivDemo9 = findViewById(R.id.iv_demo9);
 
-        c.b.a.c_2.a(MainActivity.this)
-                .a("https://lh3.googleusercontent.com/nGBYkZUxfUydSX7_dk7ZHTb5DcXYZqc4e9OrdUzFaLWr8yNbp9EN-8jasgAypf3RSdNh=s360-rw")
-                .a(ivDemo9);
+        Glide.with(MainActivity.this)
+                .load("https://lh3.googleusercontent.com/nGBYkZUxfUydSX7_dk7ZHTb5DcXYZqc4e9OrdUzFaLWr8yNbp9EN-8jasgAypf3RSdNh=s360-rw")
+                .into(ivDemo9);
 
 
         ivDemo10 = findViewById(R.id.iv_demo10);
 
-        c.b.a.c_2.a(MainActivity.this)
-                .a("https://lh3.googleusercontent.com/e72heI4haaC1w21jty_ZGTntucf9K1r1tpRPqpqxC10lpsE4Mg2Ck8vLz0wJmuTtrg=s360-rw")
-                .a(ivDemo10);
+        Glide.with(MainActivity.this)
+                .load("https://lh3.googleusercontent.com/e72heI4haaC1w21jty_ZGTntucf9K1r1tpRPqpqxC10lpsE4Mg2Ck8vLz0wJmuTtrg=s360-rw")
+                .into(ivDemo10);
 
     }
 
 
     @Override
-    public boolean a(MenuItem item) {
-         drawerLayout.a(Gravity.START);
+    public boolean onNavigationItemSelected(MenuItem item) {
+         drawerLayout.closeDrawer(Gravity.START);
 
         // After tapping on any menu item, Navigation drawer will close automatically
 
@@ -355,7 +349,7 @@ public class MainActivity extends o implements NavigationView.a_2 {
         if (id == R.id.action_right_drawer) {
             // Returning true consumes the item, so super.onOptionsItemSelected is only reached for
             // other ids.
-            drawerLayout.h(Gravity.END);
+            drawerLayout.openDrawer(Gravity.END);
             return true;
 
         }

@@ -1,6 +1,6 @@
 package com.gallenix.apdatkhobor;
 
-import a.a.a.a.c_2;
+import base.compat.os.bundle.BundleBinderCompat;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -12,7 +12,7 @@ import android.util.Log;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
-import b.b.a.o;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.links.IndependentBdLinkListener;
 import app.links.BangladeshTodayLinkListener;
@@ -42,7 +42,7 @@ import java.lang.reflect.Method;
  * Screen of fifteen link buttons, a1 to a15, each with its own listener holding this activity,
  * plus a banner ad and an interstitial ad.
  */
-public class News1 extends o {
+public class News1 extends AppCompatActivity {
 
     /**
      * getSimpleName of the nested class yields "NewsTag", not "News1", so renaming NewsTag changes
@@ -150,18 +150,18 @@ public class News1 extends o {
             extras.putBinder("android.support.customtabs.extra.SESSION", null);
         } else {
             // Older platforms only expose putIBinder, reached through reflection
-            if (!c_2.l) {
+            if (!BundleBinderCompat.putIBinderMethodFetched) {
                 try {
-                    c_2.k = Bundle.class.getMethod("putIBinder", String.class, IBinder.class);
-                    c_2.k.setAccessible(true);
+                    BundleBinderCompat.putIBinderMethod = Bundle.class.getMethod("putIBinder", String.class, IBinder.class);
+                    BundleBinderCompat.putIBinderMethod.setAccessible(true);
                 } catch (NoSuchMethodException e) {
                     Log.i("BundleCompatBaseImpl", "Failed to retrieve putIBinder method", e);
                 }
                 // l is set even when the lookup failed, so the reflective lookup runs at most once
                 // while the static state lives.
-                c_2.l = true;
+                BundleBinderCompat.putIBinderMethodFetched = true;
             }
-            Method putIBinder = c_2.k;
+            Method putIBinder = BundleBinderCompat.putIBinderMethod;
             if (putIBinder != null) {
                 try {
                     putIBinder.invoke(extras, "android.support.customtabs.extra.SESSION", null);
@@ -169,7 +169,7 @@ public class News1 extends o {
                     Log.i("BundleCompatBaseImpl", "Failed to invoke putIBinder via reflection", e);
                     // After one failed invoke, k is cleared, so later calls skip reflection and
                     // send the intent without the session extra.
-                    c_2.k = null;
+                    BundleBinderCompat.putIBinderMethod = null;
                 }
             }
         }
@@ -195,7 +195,7 @@ public class News1 extends o {
         }
 
         intent.setData(uri);
-        b.h.b.a_2.a(this, intent, null);
+        androidx.core.content.ContextCompat.startActivity(this, intent, null);
     }
 
     /**
@@ -206,7 +206,7 @@ public class News1 extends o {
         return news1.tag;
     }
 
-    public static void openLink(News1 news1, String str) {
+    public static void openUrlFor(News1 news1, String str) {
         news1.openCustomTab(str);
     }
 

@@ -13,8 +13,8 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import support.browser.tabs.BrowserTabIntent;
-import support.compat.app.CompatActivity;
-import support.core.content.ActivityLauncher;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import app.util.text.builder.TextBuilder;
 
@@ -49,7 +49,7 @@ import java.lang.reflect.InvocationTargetException;
  * Activity with a grid of image buttons, each wired to its own click listener, plus a banner ad
  * and an interstitial ad that start loading in onCreate.
  */
-public class News2 extends CompatActivity {
+public class News2 extends AppCompatActivity {
     public AdView adView;
     public InterstitialAd interstitialAd;
     /**
@@ -129,7 +129,7 @@ public class News2 extends CompatActivity {
         );
         // The URI is attached to the built intent last, just before launch.
         tabIntent.intent.setData(uri);
-        ActivityLauncher.startActivity(this, tabIntent.intent, tabIntent.options);
+        ContextCompat.startActivity(this, tabIntent.intent, tabIntent.options);
     }
 
     @Override

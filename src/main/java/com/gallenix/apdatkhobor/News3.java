@@ -13,8 +13,8 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import support.browser.tabs.BrowserTabIntent;
-import support.compat.app.CompatActivity;
-import support.core.content.ActivityLauncher;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import app.util.text.builder.TextBuilder;
 
@@ -48,7 +48,7 @@ import java.lang.reflect.InvocationTargetException;
  * Activity with eighteen image buttons, each handled by its own listener, plus a banner and an
  * interstitial ad that start loading in onCreate.
  */
-public class News3 extends CompatActivity {
+public class News3 extends AppCompatActivity {
     public AdView adView;
     public InterstitialAd interstitialAd;
     /**
@@ -125,7 +125,7 @@ public class News3 extends CompatActivity {
         );
         // The URI is set only after the intent is built, just before launch.
         tabIntent.intent.setData(uri);
-        ActivityLauncher.startActivity(this, tabIntent.intent, tabIntent.options);
+        ContextCompat.startActivity(this, tabIntent.intent, tabIntent.options);
     }
 
     @Override

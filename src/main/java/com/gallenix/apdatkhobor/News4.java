@@ -13,8 +13,8 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import support.browser.tabs.BrowserTabIntent;
-import support.compat.app.CompatActivity;
-import support.core.content.ActivityLauncher;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import app.util.text.builder.TextBuilder;
 
@@ -39,7 +39,7 @@ import java.lang.reflect.InvocationTargetException;
  * Activity with nine image buttons, each handled by its own listener, and a banner plus an
  * interstitial ad.
  */
-public class News4 extends CompatActivity {
+public class News4 extends AppCompatActivity {
     public AdView adView;
     public InterstitialAd interstitialAd;
     /**
@@ -114,7 +114,7 @@ public class News4 extends CompatActivity {
         );
         // The URI is attached to the built intent right before launch.
         tabIntent.intent.setData(uri);
-        ActivityLauncher.startActivity(this, tabIntent.intent, tabIntent.options);
+        ContextCompat.startActivity(this, tabIntent.intent, tabIntent.options);
     }
 
     @Override

@@ -13,8 +13,8 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import support.browser.tabs.BrowserTabIntent;
-import support.compat.app.CompatActivity;
-import support.core.content.ActivityLauncher;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import app.util.text.builder.TextBuilder;
 
@@ -23,7 +23,7 @@ import app.links.KaliokalamLinkListener;
 import app.links.News5BanglamatiClick;
 import app.links.News5IttefaqClick;
 import app.links.News5KalerkanthoClick;
-import app.news.links.News5LinkClick3;
+import app.links.AnandaAloLinkListener;
 import app.links.News5ProthomaloClick;
 import app.links.NewsFiveInterstitialListener;
 import app.links.NewsSiteListener8;
@@ -42,7 +42,7 @@ import java.lang.reflect.InvocationTargetException;
  * Activity with twelve image buttons, each handled by its own listener, plus a banner and an
  * interstitial ad loaded in onCreate.
  */
-public class News5 extends CompatActivity {
+public class News5 extends AppCompatActivity {
     public AdView adView;
     public InterstitialAd interstitialAd;
     /**
@@ -111,7 +111,7 @@ public class News5 extends CompatActivity {
         BrowserTabIntent tabIntent = TextBuilder.putExtraAndBuild(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true, intent, null);
         // The URI is set last, on the built intent.
         tabIntent.intent.setData(uri);
-        ActivityLauncher.startActivity(this, tabIntent.intent, tabIntent.options);
+        ContextCompat.startActivity(this, tabIntent.intent, tabIntent.options);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class News5 extends CompatActivity {
         ImageButton button2 = findViewById(R.id.a2);
         button2.setOnClickListener(new ShaptahikLinkListener(this));
         ImageButton button3 = findViewById(R.id.a3);
-        button3.setOnClickListener(new News5LinkClick3(this));
+        button3.setOnClickListener(new AnandaAloLinkListener(this));
         ImageButton button4 = findViewById(R.id.a4);
         button4.setOnClickListener(new Shaptahik2000LinkListener(this));
         ImageButton button5 = findViewById(R.id.a5);

@@ -1,6 +1,6 @@
 package com.gallenix.apdatkhobor;
 
-import a.a.a.a.c_2;
+import base.compat.os.bundle.BundleBinderCompat;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -28,7 +28,7 @@ import app.links.ReutersClickListener;
 import app.links.TheGuardianLinkListener;
 import app.links.YahooNewsClickListener;
 
-import b.b.a.o;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -40,7 +40,7 @@ import java.lang.reflect.Method;
 /**
  * Screen of fourteen link buttons with a banner ad and an interstitial ad.
  */
-public class News7 extends o {
+public class News7 extends AppCompatActivity {
     /**
      * getSimpleName of the nested class gives "TagHolder", the same string used by News6, News8
      * and PaperView.
@@ -141,21 +141,21 @@ public class News7 extends o {
         }
         else{
             //older versions only have the hidden putIBinder, looked up once by reflection
-            if(!c_2.l){
+            if(!BundleBinderCompat.putIBinderMethodFetched){
                 try{
-                    c_2.k=Bundle.class.getMethod("putIBinder",String.class,IBinder.class);
-                    c_2.k.setAccessible(true);
+                    BundleBinderCompat.putIBinderMethod=Bundle.class.getMethod("putIBinder",String.class,IBinder.class);
+                    BundleBinderCompat.putIBinderMethod.setAccessible(true);
                 }
                 catch (NoSuchMethodException exception){
-                    // A failed lookup leaves c_2.k null, so the invoke below is skipped and no
+                    // A failed lookup leaves BundleBinderCompat.putIBinderMethod null, so the invoke below is skipped and no
                     // session extra is added.
                     Log.i("BundleCompatBaseImpl","Failed to retrieve putIBinder method",exception);
                 }
                 // Marked done even when the lookup failed, so reflection runs at most once per
                 // process; this state is shared with News6 and News8.
-                c_2.l=true;
+                BundleBinderCompat.putIBinderMethodFetched=true;
             }
-            Method putIBinder=c_2.k;
+            Method putIBinder=BundleBinderCompat.putIBinderMethod;
             if(putIBinder!=null){
                 try{
                     putIBinder.invoke(bundle,"android.support.customtabs.extra.SESSION",null);
@@ -164,7 +164,7 @@ public class News7 extends o {
                     Log.i("BundleCompatBaseImpl","Failed to invoke putIBinder via reflection",exception);
                     // Dropping the cached method keeps all later calls, in any activity, from
                     // retrying a failing invoke.
-                    c_2.k=null;
+                    BundleBinderCompat.putIBinderMethod=null;
                 }
             }
         }
@@ -184,12 +184,12 @@ public class News7 extends o {
         }
         if(isChromeInstalled){
             customTabIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS",true);
-            new b.d.a.a_2(customTabIntent,null).a.setPackage("com.android.chrome");
+            new support.browser.tabs.BrowserTabIntent(customTabIntent,null).intent.setPackage("com.android.chrome");
         }
         customTabIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS",true);
-        b.d.a.a_2 customTabs=new b.d.a.a_2(customTabIntent,null);
-        customTabs.a.setData(uri);
-        b.h.b.a_2.a(this,customTabs.a,customTabs.b);
+        support.browser.tabs.BrowserTabIntent customTabs=new support.browser.tabs.BrowserTabIntent(customTabIntent,null);
+        customTabs.intent.setData(uri);
+        androidx.core.content.ContextCompat.startActivity(this,customTabs.intent,customTabs.options);
     }
 
 

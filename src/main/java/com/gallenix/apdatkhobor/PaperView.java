@@ -10,13 +10,13 @@ import android.widget.ProgressBar;
 
 import app.links.PaperViewInterstitialListener;
 
-import b.b.a.o;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 
-public class PaperView extends o {
+public class PaperView extends AppCompatActivity {
     public final String tag=PaperView.TagHolder.class.getSimpleName();
     public WebView webView;
     public ProgressBar progressBar;

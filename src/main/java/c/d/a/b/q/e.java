@@ -11,10 +11,10 @@ import com.google.android.material.transformation.FabTransformationBehavior;
  */
 public class e extends AnimatorListenerAdapter {
 
-    public final c.d.a.b.g.e a;
+    public final com.google.android.material.circularreveal.CircularRevealWidget a;
     public final Drawable b;
 
-    public e(FabTransformationBehavior behavior, c.d.a.b.g.e widget, Drawable overlayDrawable) {
+    public e(FabTransformationBehavior behavior, com.google.android.material.circularreveal.CircularRevealWidget widget, Drawable overlayDrawable) {
         this.a = widget;
         this.b = overlayDrawable;
     }

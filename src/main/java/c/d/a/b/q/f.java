@@ -7,20 +7,20 @@ import com.google.android.material.transformation.FabTransformationBehavior;
 
 public class f extends AnimatorListenerAdapter {
 
-    public final c.d.a.b.g.e a;
+    public final com.google.android.material.circularreveal.CircularRevealWidget a;
 
-    public f(FabTransformationBehavior behavior, c.d.a.b.g.e widget) {
+    public f(FabTransformationBehavior behavior, com.google.android.material.circularreveal.CircularRevealWidget widget) {
         this.a = widget;
     }
 
     /**
-     * At the end, sets the reveal info's c field to Float.MAX_VALUE and passes the info back
+     * At the end, sets the reveal info's radius to Float.MAX_VALUE and passes the info back
      * through setRevealInfo.
      */
     @Override
     public void onAnimationEnd(Animator animation) {
-        c.d.a.b.g.e.d revealInfo = this.a.getRevealInfo();
-        revealInfo.c = Float.MAX_VALUE;
+        com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo revealInfo = this.a.getRevealInfo();
+        revealInfo.radius = Float.MAX_VALUE;
         this.a.setRevealInfo(revealInfo);
     }
 }

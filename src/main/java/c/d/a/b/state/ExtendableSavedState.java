@@ -4,21 +4,21 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.f.i;
-import b.j.a.c_2;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Keeps named Bundles next to the superclass state; each key is paired with the Bundle at the same
  * position.
  */
-public class ExtendableSavedState extends c_2 {
+public class ExtendableSavedState extends AbsSavedState {
 
-    public final i<String, Bundle> states;
+    public final SimpleArrayMap<String, Bundle> states;
     public static final Parcelable.Creator<ExtendableSavedState> CREATOR = new a_2();
 
     public ExtendableSavedState(Parcelable superState) {
         super(superState);
-        this.states = new i<>();
+        this.states = new SimpleArrayMap<>();
     }
 
     public ExtendableSavedState(Parcel in, ClassLoader loader, a_2 creator) {
@@ -29,7 +29,7 @@ public class ExtendableSavedState extends c_2 {
         in.readStringArray(keys);
         Bundle[] states = new Bundle[N];
         in.readTypedArray(states, Bundle.CREATOR);
-        this.states = new i<>(N);
+        this.states = new SimpleArrayMap<>(N);
         for (int i = 0; i < N; i++) {
             this.states.put(keys[i], states[i]);
         }
@@ -37,15 +37,15 @@ public class ExtendableSavedState extends c_2 {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeParcelable(this.b, flags);
-        int N = this.states.g;
+        dest.writeParcelable(getSuperState(), flags);
+        int N = this.states.size();
         // The count goes first so the reader can size both arrays before reading them.
         dest.writeInt(N);
         String[] keys = new String[N];
         Bundle[] states = new Bundle[N];
         for (int i = 0; i < N; i++) {
-            keys[i] = this.states.c(i);
-            states[i] = this.states.e(i);
+            keys[i] = this.states.keyAt(i);
+            states[i] = this.states.valueAt(i);
         }
         // Keys and Bundles are written as two parallel arrays of equal length N.
         dest.writeStringArray(keys);

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the ad network SDK (an ad service is not rebuilt here): the members the app calls.
+ */
+package com.facebook.ads;
+
+public final class AdSize {
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize(50);
+
+    final int heightDp;
+
+    private AdSize(int heightDp) {
+        this.heightDp = heightDp;
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the ad network SDK (an ad service is not rebuilt here): a banner view of the
+ * size's height that loads no ad.
+ */
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, String placementId, AdSize size) {
+        super(context);
+        setMinimumHeight((int) (size.heightDp * context.getResources().getDisplayMetrics().density));
+    }
+
+    public void loadAd() {
+    }
+}

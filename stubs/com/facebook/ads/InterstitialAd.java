@@ -1,0 +1,37 @@
+/*
+ * Stand-in for the ad network SDK (an ad service is not rebuilt here): loadAd answers the listener
+ * with onAdLoaded on the main thread, and show answers onInterstitialDisplayed.
+ */
+package com.facebook.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class InterstitialAd implements Ad {
+    private InterstitialAdListener listener;
+
+    public InterstitialAd(Context context, String placementId) {
+    }
+
+    public void setAdListener(InterstitialAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) {
+                    listener.onAdLoaded(InterstitialAd.this);
+                }
+            }
+        });
+    }
+
+    public void show() {
+        if (listener != null) {
+            listener.onInterstitialDisplayed(this);
+        }
+    }
+}

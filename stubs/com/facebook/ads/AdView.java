@@ -6,12 +6,14 @@ package com.facebook.ads;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 public class AdView extends View {
 
     public AdView(Context context, String placementId, AdSize size) {
         super(context);
-        setMinimumHeight((int) (size.heightDp * context.getResources().getDisplayMetrics().density));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                (int) (size.heightDp * context.getResources().getDisplayMetrics().density)));
     }
 
     public void loadAd() {

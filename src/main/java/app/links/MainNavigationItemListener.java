@@ -42,7 +42,7 @@ public class MainNavigationItemListener implements NavigationView.OnNavigationIt
             case R.id.sh:
                 it = new Intent(Intent.ACTION_SEND);
                 it.setAction(Intent.ACTION_SEND);
-                it.setType("Text/plain");
+                it.setType("text/plain");
                 it.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.app");
                 break;
             // Email uses its own chooser and catch, then returns, skipping the shared

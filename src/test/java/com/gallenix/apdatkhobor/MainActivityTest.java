@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -176,10 +178,6 @@ public class MainActivityTest {
             assertEquals(view[1], started.getDataString());
         }
 
-        selectDrawerItem(R.id.sh);
-        Intent share = nextStarted();
-        assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals(STORE + "com.example.app", share.getStringExtra(Intent.EXTRA_TEXT));
 
         selectDrawerItem(R.id.ab);
         assertEquals(About.class.getName(), nextStarted().getComponent().getClassName());
@@ -187,6 +185,22 @@ public class MainActivityTest {
         Menu menu = ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu();
         assertTrue(new MainNavigationItemListener(activity).onNavigationItemSelected(menu.add(0, 1, 0, "other")));
         assertNull(nextStarted());
+    }
+
+    @Test
+    public void shareItemReachesAnAppThatSharesPlainText() throws Exception {
+        ComponentName sharer = new ComponentName("com.example.share", "com.example.share.Share");
+        IntentFilter plainText = new IntentFilter(Intent.ACTION_SEND);
+        plainText.addCategory(Intent.CATEGORY_DEFAULT);
+        plainText.addDataType("text/plain");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(sharer);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(sharer, plainText);
+        shadowOf(activity.getApplication()).checkActivities(true);
+
+        assertTrue(selectDrawerItem(R.id.sh));
+        Intent share = nextStarted();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals(STORE + "com.example.app", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test

@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -131,9 +130,8 @@ public class SiteScreensTest {
         return Robolectric.buildActivity(screen).setup().get();
     }
 
-    private static void tap(Activity screen, int tile) {
-        screen.findViewById(screen.getResources().getIdentifier("a" + tile, "id", screen.getPackageName()))
-                .performClick();
+    private static void tap(Activity screen, String tile) {
+        screen.findViewById(screen.getResources().getIdentifier(tile, "id", screen.getPackageName())).performClick();
     }
 
     private static Intent assertBrowserTab(Activity screen, String address) {
@@ -151,8 +149,7 @@ public class SiteScreensTest {
     public void bivag1TilesOpenTheirPapersInPaperView() {
         Bivag1 screen = start(Bivag1.class);
         for (int i = 0; i < BIVAG1.length; i++) {
-            screen.findViewById(screen.getResources().getIdentifier("b" + (i + 1), "id", screen.getPackageName()))
-                    .performClick();
+            tap(screen, "b" + (i + 1));
             Intent started = shadowOf(screen).getNextStartedActivity();
             assertEquals(PaperView.class.getName(), started.getComponent().getClassName());
             assertEquals(BIVAG1[i], started.getStringExtra("URL"));
@@ -165,7 +162,7 @@ public class SiteScreensTest {
             Activity screen = start((Class<? extends Activity>) row[0]);
             String[] addresses = (String[]) row[1];
             for (int i = 0; i < addresses.length; i++) {
-                tap(screen, i + 1);
+                tap(screen, "a" + (i + 1));
                 if (addresses[i] == null) {
                     assertNull(shadowOf(screen).getNextStartedActivity());
                 } else {
@@ -182,59 +179,55 @@ public class SiteScreensTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(chrome);
         for (Object[] row : BROWSER_SCREENS) {
             Activity screen = start((Class<? extends Activity>) row[0]);
-            tap(screen, 1);
+            tap(screen, "a1");
             assertEquals("com.android.chrome", assertBrowserTab(screen, ((String[]) row[1])[0]).getPackage());
         }
     }
 
     @Test
     public void anAddressWithNoSchemeGetsHttp() {
-        List<Activity> screens = new ArrayList<>();
         News1 news1 = start(News1.class);
         News1.openUrlFor(news1, "example.com");
-        screens.add(news1);
+        assertBrowserTab(news1, "http://example.com");
         News2 news2 = start(News2.class);
         News2.openUrl(news2, "example.com");
-        screens.add(news2);
+        assertBrowserTab(news2, "http://example.com");
         News3 news3 = start(News3.class);
         News3.openUrl(news3, "example.com");
-        screens.add(news3);
+        assertBrowserTab(news3, "http://example.com");
         News4 news4 = start(News4.class);
         News4.openUrl(news4, "example.com");
-        screens.add(news4);
+        assertBrowserTab(news4, "http://example.com");
         News5 news5 = start(News5.class);
         News5.openUrl(news5, "example.com");
-        screens.add(news5);
+        assertBrowserTab(news5, "http://example.com");
         News6 news6 = start(News6.class);
         News6.launchUrl(news6, "example.com");
-        screens.add(news6);
+        assertBrowserTab(news6, "http://example.com");
         News7 news7 = start(News7.class);
         News7.launchUrl(news7, "example.com");
-        screens.add(news7);
+        assertBrowserTab(news7, "http://example.com");
         News8 news8 = start(News8.class);
         News8.launchUrl(news8, "example.com");
-        screens.add(news8);
+        assertBrowserTab(news8, "http://example.com");
         Bivag2 bivag2 = start(Bivag2.class);
         Bivag2.openUrl(bivag2, "example.com");
-        screens.add(bivag2);
+        assertBrowserTab(bivag2, "http://example.com");
         Bivag3 bivag3 = start(Bivag3.class);
         Bivag3.openUrl(bivag3, "example.com");
-        screens.add(bivag3);
+        assertBrowserTab(bivag3, "http://example.com");
         Bivag4 bivag4 = start(Bivag4.class);
         Bivag4.openUrl(bivag4, "example.com");
-        screens.add(bivag4);
+        assertBrowserTab(bivag4, "http://example.com");
         Bivag5 bivag5 = start(Bivag5.class);
         Bivag5.openUrl(bivag5, "example.com");
-        screens.add(bivag5);
+        assertBrowserTab(bivag5, "http://example.com");
         Bivag6 bivag6 = start(Bivag6.class);
         Bivag6.openUrl(bivag6, "example.com");
-        screens.add(bivag6);
+        assertBrowserTab(bivag6, "http://example.com");
         Bivag7 bivag7 = start(Bivag7.class);
         Bivag7.openUrl(bivag7, "example.com");
-        screens.add(bivag7);
-        for (Activity screen : screens) {
-            assertBrowserTab(screen, "http://example.com");
-        }
+        assertBrowserTab(bivag7, "http://example.com");
     }
 
     @Test

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ad network SDK (an ad service is not rebuilt here): a banner view of the
- * size's height that loads no ad.
+ * size's height that loads no ad, so destroy has nothing to release.
  */
 package com.facebook.ads;
 
@@ -17,5 +17,8 @@ public class AdView extends View {
     }
 
     public void loadAd() {
+    }
+
+    public void destroy() {
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the ad network SDK (an ad service is not rebuilt here): loadAd answers the listener
- * with onAdLoaded on the main thread, and show answers onInterstitialDisplayed.
+ * with onAdLoaded on the main thread a second later, as a network load would, and show answers
+ * onInterstitialDisplayed. Once destroyed, it answers nothing.
  */
 package com.facebook.ads;
 
@@ -19,19 +20,23 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
                     listener.onAdLoaded(InterstitialAd.this);
                 }
             }
-        });
+        }, 1000);
     }
 
     public void show() {
         if (listener != null) {
             listener.onInterstitialDisplayed(this);
         }
+    }
+
+    public void destroy() {
+        listener = null;
     }
 }

@@ -104,6 +104,13 @@ public class Bivag1 extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     /**
      * A static accessor that lets the listeners in app.links read the log tag.
      */

@@ -177,6 +177,13 @@ public class Bivag2 extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getTag(Bivag2 host) {
         return host.tag;
     }

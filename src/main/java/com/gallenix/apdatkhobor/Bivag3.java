@@ -151,6 +151,13 @@ public class Bivag3 extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getTag(Bivag3 host) {
         return host.tag;
     }

@@ -124,6 +124,13 @@ public class Bivag4 extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    public void onDestroy() {
+        adBanner.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getTag(Bivag4 bivag) {
         return bivag.tag;
     }

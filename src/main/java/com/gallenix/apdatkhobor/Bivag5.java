@@ -127,6 +127,13 @@ public class Bivag5 extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    public void onDestroy() {
+        adBanner.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getTag(Bivag5 bivag) {
         return bivag.tag;
     }

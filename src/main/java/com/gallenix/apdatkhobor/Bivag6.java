@@ -136,6 +136,13 @@ public class Bivag6 extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    public void onDestroy() {
+        adBanner.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getTag(Bivag6 bivag) {
         return bivag.tag;
     }

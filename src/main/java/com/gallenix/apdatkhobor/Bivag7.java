@@ -125,6 +125,13 @@ public class Bivag7 extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    public void onDestroy() {
+        adBanner.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getTag(Bivag7 bivag) {
         return bivag.tag;
     }

@@ -134,6 +134,13 @@ public class News1 extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
 
     public final void openCustomTab(String url) {
         if (!url.contains("https://") && !url.contains("http://")) {

@@ -109,6 +109,13 @@ public class News6 extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     //this class gives tag of News6 Activity
     private class TagHolder{}
 

@@ -120,6 +120,13 @@ public class News7 extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     //this class gives tag of News7 Activity
     private class TagHolder{}
 

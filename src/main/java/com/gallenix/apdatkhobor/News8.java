@@ -144,6 +144,13 @@ public class News8 extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     //this class gives tag of News8 Activity
     private class TagHolder{}
 

@@ -57,6 +57,13 @@ public class PaperView extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     //this class gives tag
     private class TagHolder{}
 

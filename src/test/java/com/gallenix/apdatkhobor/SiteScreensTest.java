@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -258,17 +259,23 @@ public class SiteScreensTest {
     }
 
     @Test
-    public void eachScreenShowsABannerAndItsInterstitialOnceLoaded() throws Exception {
+    public void eachScreenShowsABannerAndItsInterstitialOnceLoadedButNotOnceClosed() throws Exception {
         for (Class<?> type : AD_SCREENS) {
             ShadowLog.clear();
             Activity screen = start((Class<? extends Activity>) type);
             ViewGroup banner = screen.findViewById(R.id.banner_AdView);
             assertTrue(banner.getChildAt(0) instanceof AdView);
-            shadowOf(Looper.getMainLooper()).idle();
-            List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag((String) type.getField("tag").get(screen));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            String tag = (String) type.getField("tag").get(screen);
+            List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(tag);
             assertEquals(type.getName(), 2, logs.size());
             assertEquals("Interstitial ad is loaded and ready to be displayed!", logs.get(0).msg);
             assertEquals("Interstitial ad displayed.", logs.get(1).msg);
+
+            ShadowLog.clear();
+            Robolectric.buildActivity((Class<? extends Activity>) type).setup().pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue(type.getName(), ShadowLog.getLogsForTag(tag).isEmpty());
         }
     }
 }

@@ -81,7 +81,12 @@ public class MainNavigationItemListener implements NavigationView.OnNavigationIt
                 return true;
         }
 
-        activity.startActivity(it);
+        // With no app to take the intent, a toast says so instead of a crash.
+        try {
+            activity.startActivity(it);
+        } catch (ActivityNotFoundException ex) {
+            Toast.makeText(activity, "No app can open this.", Toast.LENGTH_SHORT).show();
+        }
         return true;
     }
 }

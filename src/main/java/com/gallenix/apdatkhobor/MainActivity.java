@@ -375,6 +375,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             builder.setNeutralButton(getString(R.string.Rate), new RateAppDialogListener(this));
 
             builder.show();
+            // Consumed, so the key-up does not finish the activity behind the dialog.
+            return true;
         }
         return super.onKeyDown(keyCode, event);}
 

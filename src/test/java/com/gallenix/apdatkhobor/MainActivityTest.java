@@ -25,6 +25,7 @@ import android.widget.ImageView;
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import app.links.MainNavigationItemListener;
 
@@ -91,6 +92,8 @@ public class MainActivityTest {
 
     @Before
     public void start() {
+        // As on a phone that is touched, no view holds the focus, so keys reach the activity.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         activity = Robolectric.setupActivity(MainActivity.class);
     }
 
@@ -188,14 +191,17 @@ public class MainActivityTest {
     }
 
     @Test
-    public void shareItemReachesAnAppThatSharesPlainText() throws Exception {
+    public void shareItemReachesAnAppThatSharesPlainTextOrSaysThereIsNone() throws Exception {
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertTrue(selectDrawerItem(R.id.sh));
+        assertEquals("No app can open this.", ShadowToast.getTextOfLatestToast());
+
         ComponentName sharer = new ComponentName("com.example.share", "com.example.share.Share");
         IntentFilter plainText = new IntentFilter(Intent.ACTION_SEND);
         plainText.addCategory(Intent.CATEGORY_DEFAULT);
         plainText.addDataType("text/plain");
         shadowOf(activity.getPackageManager()).addActivityIfNotPresent(sharer);
         shadowOf(activity.getPackageManager()).addIntentFilterForActivity(sharer, plainText);
-        shadowOf(activity.getApplication()).checkActivities(true);
 
         assertTrue(selectDrawerItem(R.id.sh));
         Intent share = nextStarted();
@@ -228,8 +234,11 @@ public class MainActivityTest {
     @Test
     public void backKeyAsksBeforeLeavingAndOffersTheStoreListing() {
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
-        activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        activity.dispatchKeyEvent(back);
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(activity.isFinishing());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
         assertEquals(activity.getString(R.string.app_name), shadowOf(dialog).getTitle());
         assertEquals("সুন্দর কমেন্ট ও ৫* দিয়ে পাশে থাকুন, পরবর্তীতে এ্যাপটি আরো উন্নত করা হবে।",
                 shadowOf(dialog).getMessage());

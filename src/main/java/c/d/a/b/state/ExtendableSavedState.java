@@ -14,14 +14,14 @@ import androidx.customview.view.AbsSavedState;
 public class ExtendableSavedState extends AbsSavedState {
 
     public final SimpleArrayMap<String, Bundle> states;
-    public static final Parcelable.Creator<ExtendableSavedState> CREATOR = new a_2();
+    public static final Parcelable.Creator<ExtendableSavedState> CREATOR = new ExtendableSavedStateCreator();
 
     public ExtendableSavedState(Parcelable superState) {
         super(superState);
         this.states = new SimpleArrayMap<>();
     }
 
-    public ExtendableSavedState(Parcel in, ClassLoader loader, a_2 creator) {
+    public ExtendableSavedState(Parcel in, ClassLoader loader, ExtendableSavedStateCreator creator) {
         super(in, loader);
         // Read order must match writeToParcel: count, then N keys, then N Bundles.
         int N = in.readInt();

@@ -38,7 +38,7 @@ public class RevealListenersTest {
     }
 
     @Test
-    public void dInvalidatesItsViewOnEveryFrame() {
+    public void invalidatesItsViewOnEveryFrame() {
         final int[] invalidated = {0};
         View view = new View(RuntimeEnvironment.getApplication()) {
             @Override
@@ -49,7 +49,7 @@ public class RevealListenersTest {
         final int[] frames = {0};
         ValueAnimator animator = animator();
         animator.addUpdateListener(animation -> frames[0]++);
-        animator.addUpdateListener(new d(behavior, view));
+        animator.addUpdateListener(new InvalidateOnUpdateListener(behavior, view));
         invalidated[0] = 0;
         animator.start();
         runOut();
@@ -58,10 +58,10 @@ public class RevealListenersTest {
     }
 
     @Test
-    public void eShowsTheOverlayWhileTheAnimationRunsAndClearsItAfterAnEndOrACancel() {
+    public void showsTheOverlayWhileTheAnimationRunsAndClearsItAfterAnEndOrACancel() {
         Drawable overlay = new ColorDrawable(0xFF0000FF);
         ValueAnimator animator = animator();
-        animator.addListener(new e(behavior, widget, overlay));
+        animator.addListener(new RevealOverlayListener(behavior, widget, overlay));
         animator.start();
         assertSame(overlay, widget.getCircularRevealOverlayDrawable());
         runOut();
@@ -74,11 +74,11 @@ public class RevealListenersTest {
     }
 
     @Test
-    public void fOpensTheRevealToItsFullRadiusAtTheEnd() {
+    public void opensTheRevealToItsFullRadiusAtTheEnd() {
         widget.layout(0, 0, 30, 40);
         widget.setRevealInfo(new CircularRevealWidget.RevealInfo(0f, 0f, 5f));
         ValueAnimator animator = animator();
-        animator.addListener(new f(behavior, widget));
+        animator.addListener(new FullRevealOnEndListener(behavior, widget));
         animator.start();
         assertEquals(5f, widget.getRevealInfo().radius, 0f);
         runOut();

@@ -9,16 +9,16 @@ import com.google.android.material.transformation.FabTransformationBehavior;
  * Invalidates the view on every frame so it redraws while animating; the behavior argument is not
  * kept.
  */
-public class d implements ValueAnimator.AnimatorUpdateListener {
+public class InvalidateOnUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 
-    public final View a;
+    public final View view;
 
-    public d(FabTransformationBehavior behavior, View view) {
-        this.a = view;
+    public InvalidateOnUpdateListener(FabTransformationBehavior behavior, View view) {
+        this.view = view;
     }
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        this.a.invalidate();
+        this.view.invalidate();
     }
 }

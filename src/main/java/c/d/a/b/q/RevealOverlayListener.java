@@ -9,26 +9,26 @@ import com.google.android.material.transformation.FabTransformationBehavior;
 /**
  * Attaches the overlay drawable only while the animation runs.
  */
-public class e extends AnimatorListenerAdapter {
+public class RevealOverlayListener extends AnimatorListenerAdapter {
 
-    public final com.google.android.material.circularreveal.CircularRevealWidget a;
-    public final Drawable b;
+    public final com.google.android.material.circularreveal.CircularRevealWidget widget;
+    public final Drawable overlayDrawable;
 
-    public e(FabTransformationBehavior behavior, com.google.android.material.circularreveal.CircularRevealWidget widget, Drawable overlayDrawable) {
-        this.a = widget;
-        this.b = overlayDrawable;
+    public RevealOverlayListener(FabTransformationBehavior behavior, com.google.android.material.circularreveal.CircularRevealWidget widget, Drawable overlayDrawable) {
+        this.widget = widget;
+        this.overlayDrawable = overlayDrawable;
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
         // Also runs after a cancel, so a cancelled animation clears the overlay as well.
-        this.a.setCircularRevealOverlayDrawable(null);
+        this.widget.setCircularRevealOverlayDrawable(null);
     }
 
     @Override
     public void onAnimationStart(Animator animation) {
         // The drawable was handed in at construction and is applied only when the animation
         // starts.
-        this.a.setCircularRevealOverlayDrawable(this.b);
+        this.widget.setCircularRevealOverlayDrawable(this.overlayDrawable);
     }
 }

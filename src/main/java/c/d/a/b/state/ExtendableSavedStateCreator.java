@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Rebuilds an ExtendableSavedState from a Parcel, with or without a class loader.
  */
-public class a_2 implements Parcelable.ClassLoaderCreator<ExtendableSavedState> {
+public class ExtendableSavedStateCreator implements Parcelable.ClassLoaderCreator<ExtendableSavedState> {
 
     @Override
     public ExtendableSavedState createFromParcel(Parcel in, ClassLoader loader) {

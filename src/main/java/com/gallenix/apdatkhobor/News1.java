@@ -63,24 +63,24 @@ public class News1 extends AppCompatActivity {
 
 
 
-        ImageButton parees = (ImageButton) findViewById(R.id.a1);
-        parees.setOnClickListener(new News1LinkClick5(this));
+        ImageButton dailystar = (ImageButton) findViewById(R.id.a1);
+        dailystar.setOnClickListener(new News1LinkClick5(this));
 
-        ImageButton rtv = (ImageButton) findViewById(R.id.a2);
-        rtv.setOnClickListener(new News1LinkClick6(this));
-        ImageButton mynews24 = (ImageButton) findViewById(R.id.a3);
-        mynews24.setOnClickListener(new News1LinkClick7(this));
+        ImageButton newage = (ImageButton) findViewById(R.id.a2);
+        newage.setOnClickListener(new News1LinkClick6(this));
+        ImageButton observer = (ImageButton) findViewById(R.id.a3);
+        observer.setOnClickListener(new News1LinkClick7(this));
 
-        ImageButton mohona = (ImageButton) findViewById(R.id.a4);
-        mohona.setOnClickListener(new NewsSiteListener1(this));
-
-
-        ImageButton cbc = (ImageButton) findViewById(R.id.a5);
-        cbc.setOnClickListener(new NewsSiteListener2(this));
+        ImageButton newnation = (ImageButton) findViewById(R.id.a4);
+        newnation.setOnClickListener(new NewsSiteListener1(this));
 
 
-        ImageButton bdpratidin = (ImageButton) findViewById(R.id.a6);
-        bdpratidin.setOnClickListener(new NewsSiteListener3(this));
+        ImageButton dailysun = (ImageButton) findViewById(R.id.a5);
+        dailysun.setOnClickListener(new NewsSiteListener2(this));
+
+
+        ImageButton bdnews24 = (ImageButton) findViewById(R.id.a6);
+        bdnews24.setOnClickListener(new NewsSiteListener3(this));
 
 
         ImageButton independent = (ImageButton) findViewById(R.id.a7);
@@ -98,16 +98,16 @@ public class News1 extends AppCompatActivity {
         ImageButton  financial= (ImageButton) findViewById(R.id.a11);
         financial.setOnClickListener(new FinancialExpressLinkListener(this));
 
-        ImageButton jamuna = (ImageButton) findViewById(R.id.a12);
-        jamuna.setOnClickListener(new News1LinkClick1(this));
+        ImageButton dhakatribune = (ImageButton) findViewById(R.id.a12);
+        dhakatribune.setOnClickListener(new News1LinkClick1(this));
 
-        ImageButton parees2 = (ImageButton) findViewById(R.id.a13);
-        parees2.setOnClickListener(new News1LinkClick2(this));
-        ImageButton bangla24 = (ImageButton) findViewById(R.id.a14);
-        bangla24.setOnClickListener(new News1LinkClick3(this));
+        ImageButton clickittefaq = (ImageButton) findViewById(R.id.a13);
+        clickittefaq.setOnClickListener(new News1LinkClick2(this));
+        ImageButton somokal = (ImageButton) findViewById(R.id.a14);
+        somokal.setOnClickListener(new News1LinkClick3(this));
 
-   ImageButton ekattor = (ImageButton) findViewById(R.id.a15);
-        ekattor.setOnClickListener(new News1LinkClick4(this));
+   ImageButton prothomalo = (ImageButton) findViewById(R.id.a15);
+        prothomalo.setOnClickListener(new News1LinkClick4(this));
 
 
 

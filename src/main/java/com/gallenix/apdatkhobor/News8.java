@@ -64,8 +64,8 @@ public class News8 extends AppCompatActivity {
 
         // Ids a1 to a20 must all exist in activity_news8; a missing id gives null and a
         // NullPointerException at startup.
-        ImageButton ImageButtonProthomalo=findViewById(R.id.a1);
-        ImageButtonProthomalo.setOnClickListener(new NewsSiteListener6(News8.this));
+        ImageButton ImageButtonEiSamay=findViewById(R.id.a1);
+        ImageButtonEiSamay.setOnClickListener(new NewsSiteListener6(News8.this));
 
         ImageButton ImageButtonAnandaBazar=findViewById(R.id.a2);
         ImageButtonAnandaBazar.setOnClickListener(new AnandaBazarLinkListener(News8.this));
@@ -97,34 +97,34 @@ public class News8 extends AppCompatActivity {
         ImageButton ImageButtonSamayikPrasanga=findViewById(R.id.a11);
         ImageButtonSamayikPrasanga.setOnClickListener(new SamayikPrasangaLinkListener(News8.this));
 
-        ImageButton ImageButtonKahonKagoj=findViewById(R.id.a12);
+        ImageButton ImageButtonAsomiyaPratidin=findViewById(R.id.a12);
         // Listener class numbers do not follow the id numbers: News8LinkClick1 is bound to a12 and
         // NewsSiteListener6 to a1, so match buttons by id when editing.
-        ImageButtonKahonKagoj.setOnClickListener(new News8LinkClick1(News8.this));
+        ImageButtonAsomiyaPratidin.setOnClickListener(new News8LinkClick1(News8.this));
 
-        ImageButton ImageButtonJugantor=findViewById(R.id.a13);
-        ImageButtonJugantor.setOnClickListener(new News8LinkClick2(News8.this));
+        ImageButton ImageButtonUttarBangaSambad=findViewById(R.id.a13);
+        ImageButtonUttarBangaSambad.setOnClickListener(new News8LinkClick2(News8.this));
 
-        ImageButton ImageButtonSangbad=findViewById(R.id.a14);
-        ImageButtonSangbad.setOnClickListener(new News8LinkClick3(News8.this));
+        ImageButton ImageButtonJagaranTripura=findViewById(R.id.a14);
+        ImageButtonJagaranTripura.setOnClickListener(new News8LinkClick3(News8.this));
 
-        ImageButton ImageButtonBartamla=findViewById(R.id.a15);
-        ImageButtonBartamla.setOnClickListener(new News8LinkClick4(News8.this));
+        ImageButton ImageButtonAmarDesh=findViewById(R.id.a15);
+        ImageButtonAmarDesh.setOnClickListener(new News8LinkClick4(News8.this));
 
-        ImageButton ImageButtonDainikIttefaq=findViewById(R.id.a16);
-        ImageButtonDainikIttefaq.setOnClickListener(new News8LinkClick5(News8.this));
+        ImageButton ImageButtonSyandanPatrika=findViewById(R.id.a16);
+        ImageButtonSyandanPatrika.setOnClickListener(new News8LinkClick5(News8.this));
 
         ImageButton ImageButtonNayaDiganta=findViewById(R.id.a17);
         ImageButtonNayaDiganta.setOnClickListener(new News8LinkClick6(News8.this));
 
-        ImageButton ImageButtonShonaliKontho=findViewById(R.id.a18);
-        ImageButtonShonaliKontho.setOnClickListener(new News8LinkClick7(News8.this));
+        ImageButton ImageButtonLakshmipurNews24=findViewById(R.id.a18);
+        ImageButtonLakshmipurNews24.setOnClickListener(new News8LinkClick7(News8.this));
 
-        ImageButton ImageButtonNayadinjog=findViewById(R.id.a19);
-        ImageButtonNayadinjog.setOnClickListener(new News8LinkClick8(News8.this));
+        ImageButton ImageButtonHindustanTimes=findViewById(R.id.a19);
+        ImageButtonHindustanTimes.setOnClickListener(new News8LinkClick8(News8.this));
 
-        ImageButton ImageButtonBhorerKagoj=findViewById(R.id.a20);
-        ImageButtonBhorerKagoj.setOnClickListener(new NewsSiteListener7(News8.this));
+        ImageButton ImageButtonTheHindu=findViewById(R.id.a20);
+        ImageButtonTheHindu.setOnClickListener(new NewsSiteListener7(News8.this));
 
         //create Facebook banner ad
         bannerAd=new AdView(News8.this,getString(R.string.banner),AdSize.BANNER_HEIGHT_50);

@@ -30,40 +30,40 @@ public class LinkPageFragment extends androidx.fragment.app.Fragment {
         View rootView = inflater.inflate (R.layout.page2, container, false);
 
         // Find and assign the ImageButtons
-         linkButton1 = (ImageButton) rootView.findViewById (R.id.a1);
+         linkButton1 = rootView.findViewById (R.id.a1);
          // Ids a1 to a32 must exist in page2 as ImageButtons. A missing id yields null and fails
-         // at setOnClickListener below, and any other view type fails this cast.
-         linkButton2 = (ImageButton) rootView.findViewById (R.id.a2);
-         linkButton3 = (ImageButton) rootView.findViewById (R.id.a3);
-         linkButton4 = (ImageButton) rootView.findViewById (R.id.a4);
-         linkButton5 = (ImageButton) rootView.findViewById (R.id.a5);
-         linkButton6 = (ImageButton) rootView.findViewById (R.id.a6);
-         linkButton7 = (ImageButton) rootView.findViewById (R.id.a7);
-         linkButton8 = (ImageButton) rootView.findViewById (R.id.a8);
-         linkButton9 = (ImageButton) rootView.findViewById (R.id.a9);
-         linkButton10 = (ImageButton) rootView.findViewById (R.id.a10);
-         linkButton11 = (ImageButton) rootView.findViewById (R.id.a11);
-         linkButton12 = (ImageButton) rootView.findViewById (R.id.a12);
-         linkButton13 = (ImageButton) rootView.findViewById (R.id.a13);
-         linkButton14 = (ImageButton) rootView.findViewById (R.id.a14);
-         linkButton15 = (ImageButton) rootView.findViewById (R.id.a15);
-         linkButton16 = (ImageButton) rootView.findViewById (R.id.a16);
-         linkButton17 = (ImageButton) rootView.findViewById (R.id.a17);
-         linkButton18 = (ImageButton) rootView.findViewById (R.id.a18);
-         linkButton19 = (ImageButton) rootView.findViewById (R.id.a19);
-         linkButton20 = (ImageButton) rootView.findViewById (R.id.a20);
-         linkButton21 = (ImageButton) rootView.findViewById(R.id.a21);
-        linkButton22 = (ImageButton) rootView.findViewById(R.id.a22);
-        linkButton23= (ImageButton) rootView.findViewById(R.id.a23);
-        linkButton24= (ImageButton) rootView.findViewById(R.id.a24);
-        linkButton25= (ImageButton) rootView.findViewById(R.id.a25);
-        linkButton26= (ImageButton) rootView.findViewById(R.id.a26);
-        linkButton27= (ImageButton) rootView.findViewById(R.id.a27);
-        linkButton28= (ImageButton) rootView.findViewById(R.id.a28);
-        linkButton29= (ImageButton) rootView.findViewById(R.id.a29);
-        linkButton30= (ImageButton) rootView.findViewById(R.id.a30);
-        linkButton31= (ImageButton) rootView.findViewById(R.id.a31);
-        linkButton32= (ImageButton) rootView.findViewById(R.id.a32);
+         // at setOnClickListener below, and any other view type fails this assignment.
+         linkButton2 = rootView.findViewById (R.id.a2);
+         linkButton3 = rootView.findViewById (R.id.a3);
+         linkButton4 = rootView.findViewById (R.id.a4);
+         linkButton5 = rootView.findViewById (R.id.a5);
+         linkButton6 = rootView.findViewById (R.id.a6);
+         linkButton7 = rootView.findViewById (R.id.a7);
+         linkButton8 = rootView.findViewById (R.id.a8);
+         linkButton9 = rootView.findViewById (R.id.a9);
+         linkButton10 = rootView.findViewById (R.id.a10);
+         linkButton11 = rootView.findViewById (R.id.a11);
+         linkButton12 = rootView.findViewById (R.id.a12);
+         linkButton13 = rootView.findViewById (R.id.a13);
+         linkButton14 = rootView.findViewById (R.id.a14);
+         linkButton15 = rootView.findViewById (R.id.a15);
+         linkButton16 = rootView.findViewById (R.id.a16);
+         linkButton17 = rootView.findViewById (R.id.a17);
+         linkButton18 = rootView.findViewById (R.id.a18);
+         linkButton19 = rootView.findViewById (R.id.a19);
+         linkButton20 = rootView.findViewById (R.id.a20);
+         linkButton21 = rootView.findViewById(R.id.a21);
+        linkButton22 = rootView.findViewById(R.id.a22);
+        linkButton23= rootView.findViewById(R.id.a23);
+        linkButton24= rootView.findViewById(R.id.a24);
+        linkButton25= rootView.findViewById(R.id.a25);
+        linkButton26= rootView.findViewById(R.id.a26);
+        linkButton27= rootView.findViewById(R.id.a27);
+        linkButton28= rootView.findViewById(R.id.a28);
+        linkButton29= rootView.findViewById(R.id.a29);
+        linkButton30= rootView.findViewById(R.id.a30);
+        linkButton31= rootView.findViewById(R.id.a31);
+        linkButton32= rootView.findViewById(R.id.a32);
 
         //click listener for ImageButton
 

@@ -32,19 +32,19 @@ public class PaperFragment extends androidx.fragment.app.Fragment {
         // container.
         View viewLayout = inflater.inflate(R.layout.page3, container, false);
         // Each id must exist in page3 and belong to an ImageButton. A missing id fails at
-        // setOnClickListener, and a wrong type fails at the cast.
-        this.linkButton1 = (ImageButton) viewLayout.findViewById(R.id.a1);
-        this.linkButton2 = (ImageButton) viewLayout.findViewById(R.id.a2);
-        this.linkButton3 = (ImageButton) viewLayout.findViewById(R.id.a3);
-        this.linkButton4 = (ImageButton) viewLayout.findViewById(R.id.a4);
-        this.linkButton5 = (ImageButton) viewLayout.findViewById(R.id.a5);
-        this.linkButton6 = (ImageButton) viewLayout.findViewById(R.id.a6);
-        this.linkButton7 = (ImageButton) viewLayout.findViewById(R.id.a7);
-        this.linkButton8 = (ImageButton) viewLayout.findViewById(R.id.a8);
-        this.linkButton9 = (ImageButton) viewLayout.findViewById(R.id.a9);
-        this.linkButton10 = (ImageButton) viewLayout.findViewById(R.id.a10);
-        this.linkButton11 = (ImageButton) viewLayout.findViewById(R.id.a11);
-        this.linkButton12 = (ImageButton) viewLayout.findViewById(R.id.a12);
+        // setOnClickListener, and a wrong type fails at the assignment.
+        this.linkButton1 = viewLayout.findViewById(R.id.a1);
+        this.linkButton2 = viewLayout.findViewById(R.id.a2);
+        this.linkButton3 = viewLayout.findViewById(R.id.a3);
+        this.linkButton4 = viewLayout.findViewById(R.id.a4);
+        this.linkButton5 = viewLayout.findViewById(R.id.a5);
+        this.linkButton6 = viewLayout.findViewById(R.id.a6);
+        this.linkButton7 = viewLayout.findViewById(R.id.a7);
+        this.linkButton8 = viewLayout.findViewById(R.id.a8);
+        this.linkButton9 = viewLayout.findViewById(R.id.a9);
+        this.linkButton10 = viewLayout.findViewById(R.id.a10);
+        this.linkButton11 = viewLayout.findViewById(R.id.a11);
+        this.linkButton12 = viewLayout.findViewById(R.id.a12);
         // Buttons and listener numbers do not line up: button 1 gets BdPaperClick4, and buttons 10
         // to 12 get BdPaperClick1 to BdPaperClick3. Reordering these lines changes which paper
         // each button opens.

@@ -9,7 +9,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.util.Log;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -110,12 +109,12 @@ public class Bivag4 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // This must run before findViewById, which returns null until a layout is set.
         setContentView(R.layout.activity_bivag4);
-        ((ImageButton) findViewById(R.id.a1)).setOnClickListener(new ChapaiNawabganjLinkListener(this));
-        ((ImageButton) findViewById(R.id.a2)).setOnClickListener(new Bivag4KaratoaClick(this));
-        ((ImageButton) findViewById(R.id.a3)).setOnClickListener(new Bivag4PabnaNews24Click(this));
-        ((ImageButton) findViewById(R.id.a4)).setOnClickListener(new Bivag4NewspabnaClick(this));
+        findViewById(R.id.a1).setOnClickListener(new ChapaiNawabganjLinkListener(this));
+        findViewById(R.id.a2).setOnClickListener(new Bivag4KaratoaClick(this));
+        findViewById(R.id.a3).setOnClickListener(new Bivag4PabnaNews24Click(this));
+        findViewById(R.id.a4).setOnClickListener(new Bivag4NewspabnaClick(this));
         adBanner = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer=(LinearLayout) findViewById(R.id.banner_AdView);
+        LinearLayout adContainer=findViewById(R.id.banner_AdView);
         adContainer.addView(adBanner);
         adBanner.loadAd();
         interstitialAd = new InterstitialAd(this, getString(R.string.ins));

@@ -9,7 +9,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.util.Log;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -108,17 +107,16 @@ public class Bivag5 extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // findViewById returns null before this call, and each cast assumes the id names an
-        // ImageButton in this layout.
+        // findViewById returns null before this call.
         setContentView(R.layout.activity_bivag5);
 
-        ((ImageButton) findViewById(R.id.a1)).setOnClickListener(new Bivag5BarisalTodayClick(this));
-        ((ImageButton) findViewById(R.id.a2)).setOnClickListener(new Bivag5AmaderBarisalClick(this));
-        ((ImageButton) findViewById(R.id.a3)).setOnClickListener(new Bivag5BarisalNewsClick(this));
-        ((ImageButton) findViewById(R.id.a4)).setOnClickListener(new Bivag5PatuakhaliClick(this));
-        ((ImageButton) findViewById(R.id.a5)).setOnClickListener(new Bivag5AjkerBartaClick(this));
+        findViewById(R.id.a1).setOnClickListener(new Bivag5BarisalTodayClick(this));
+        findViewById(R.id.a2).setOnClickListener(new Bivag5AmaderBarisalClick(this));
+        findViewById(R.id.a3).setOnClickListener(new Bivag5BarisalNewsClick(this));
+        findViewById(R.id.a4).setOnClickListener(new Bivag5PatuakhaliClick(this));
+        findViewById(R.id.a5).setOnClickListener(new Bivag5AjkerBartaClick(this));
         adBanner = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer=(LinearLayout) findViewById(R.id.banner_AdView);
+        LinearLayout adContainer=findViewById(R.id.banner_AdView);
         adContainer.addView(adBanner);
         adBanner.loadAd();
         interstitialAd = new InterstitialAd(this, getString(R.string.ins));

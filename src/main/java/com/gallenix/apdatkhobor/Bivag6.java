@@ -9,7 +9,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.util.Log;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -113,21 +112,21 @@ public class Bivag6 extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This must precede findViewById. All nine ids, a1 to a9, must exist as ImageButtons in
-        // this layout or the cast or the listener call fails.
+        // This must precede findViewById. All nine ids, a1 to a9, must exist in this layout or
+        // the listener call fails.
         setContentView(R.layout.activity_bivag6);
 
-        ((ImageButton) findViewById(R.id.a1)).setOnClickListener(new DailySylhetClickListener(this));
-        ((ImageButton) findViewById(R.id.a2)).setOnClickListener(new SylhetView24ClickListener(this));
-        ((ImageButton) findViewById(R.id.a3)).setOnClickListener(new DailyKhowaiClickListener(this));
-        ((ImageButton) findViewById(R.id.a4)).setOnClickListener(new SurmaTimesClickListener(this));
-        ((ImageButton) findViewById(R.id.a5)).setOnClickListener(new HabiganjExpressClickListener(this));
-        ((ImageButton) findViewById(R.id.a6)).setOnClickListener(new SunamganjErKhoborClickListener(this));
-        ((ImageButton) findViewById(R.id.a7)).setOnClickListener(new NoOpClickListener(this));
-        ((ImageButton) findViewById(R.id.a8)).setOnClickListener(new DainikMoulvibazarClickListener(this));
-        ((ImageButton) findViewById(R.id.a9)).setOnClickListener(new SylhetExpressClickListener(this));
+        findViewById(R.id.a1).setOnClickListener(new DailySylhetClickListener(this));
+        findViewById(R.id.a2).setOnClickListener(new SylhetView24ClickListener(this));
+        findViewById(R.id.a3).setOnClickListener(new DailyKhowaiClickListener(this));
+        findViewById(R.id.a4).setOnClickListener(new SurmaTimesClickListener(this));
+        findViewById(R.id.a5).setOnClickListener(new HabiganjExpressClickListener(this));
+        findViewById(R.id.a6).setOnClickListener(new SunamganjErKhoborClickListener(this));
+        findViewById(R.id.a7).setOnClickListener(new NoOpClickListener(this));
+        findViewById(R.id.a8).setOnClickListener(new DainikMoulvibazarClickListener(this));
+        findViewById(R.id.a9).setOnClickListener(new SylhetExpressClickListener(this));
         adBanner = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer=(LinearLayout) findViewById(R.id.banner_AdView);
+        LinearLayout adContainer=findViewById(R.id.banner_AdView);
         adContainer.addView(adBanner);
         adBanner.loadAd();
         interstitialAd = new InterstitialAd(this, getString(R.string.ins));

@@ -9,7 +9,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.util.Log;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -107,16 +106,15 @@ public class Bivag7 extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Views are null before this call, and the casts below require each id to be an
-        // ImageButton here.
+        // Views are null before this call.
         setContentView(R.layout.activity_bivag7);
 
-        ((ImageButton) findViewById(R.id.a1)).setOnClickListener(new DinajpurTwentyFourClickListener(this));
-        ((ImageButton) findViewById(R.id.a2)).setOnClickListener(new DinajpurNewsClickListener(this));
-        ((ImageButton) findViewById(R.id.a3)).setOnClickListener(new DinajpurNewsLinkListener(this));
-        ((ImageButton) findViewById(R.id.a4)).setOnClickListener(new KutrigramLiveLinkListener(this));
+        findViewById(R.id.a1).setOnClickListener(new DinajpurTwentyFourClickListener(this));
+        findViewById(R.id.a2).setOnClickListener(new DinajpurNewsClickListener(this));
+        findViewById(R.id.a3).setOnClickListener(new DinajpurNewsLinkListener(this));
+        findViewById(R.id.a4).setOnClickListener(new KutrigramLiveLinkListener(this));
         adBanner = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer=(LinearLayout) findViewById(R.id.banner_AdView);
+        LinearLayout adContainer=findViewById(R.id.banner_AdView);
         adContainer.addView(adBanner);
         adBanner.loadAd();
         interstitialAd = new InterstitialAd(this, getString(R.string.ins));

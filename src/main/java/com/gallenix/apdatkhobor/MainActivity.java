@@ -103,12 +103,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
 
         // Advance Drawer layout instead of Drawer layout
-        drawerLayout = (Advance3DDrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
 
         // The toggle is registered with the drawer before its state is synced below, so the sync
         // reads the drawer as it currently is.
@@ -117,7 +117,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         drawerLayout.addDrawerListener(toggle);
         // Sync the toggle's indicator and description with the drawer's current state
         toggle.syncState();
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
           drawerLayout.setViewScale(Gravity.START, 0.96f);
@@ -128,8 +128,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         navigationView.setNavigationItemSelectedListener(new MainNavigationItemListener(this));
 
 
-        tabLayout = (TabLayout) findViewById(R.id.MyTabs);
-        viewPager = (ViewPager) findViewById(R.id.MyPage);
+        tabLayout = findViewById(R.id.MyTabs);
+        viewPager = findViewById(R.id.MyPage);
 
         // The tabs are bound before setupViewPager gives the pager its adapter. Both calls are
         // needed, because the tabs take their content from that adapter.

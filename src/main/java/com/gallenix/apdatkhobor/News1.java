@@ -63,50 +63,50 @@ public class News1 extends AppCompatActivity {
 
 
 
-        ImageButton dailystar = (ImageButton) findViewById(R.id.a1);
+        ImageButton dailystar = findViewById(R.id.a1);
         dailystar.setOnClickListener(new News1LinkClick5(this));
 
-        ImageButton newage = (ImageButton) findViewById(R.id.a2);
+        ImageButton newage = findViewById(R.id.a2);
         newage.setOnClickListener(new News1LinkClick6(this));
-        ImageButton observer = (ImageButton) findViewById(R.id.a3);
+        ImageButton observer = findViewById(R.id.a3);
         observer.setOnClickListener(new News1LinkClick7(this));
 
-        ImageButton newnation = (ImageButton) findViewById(R.id.a4);
+        ImageButton newnation = findViewById(R.id.a4);
         newnation.setOnClickListener(new NewsSiteListener1(this));
 
 
-        ImageButton dailysun = (ImageButton) findViewById(R.id.a5);
+        ImageButton dailysun = findViewById(R.id.a5);
         dailysun.setOnClickListener(new NewsSiteListener2(this));
 
 
-        ImageButton bdnews24 = (ImageButton) findViewById(R.id.a6);
+        ImageButton bdnews24 = findViewById(R.id.a6);
         bdnews24.setOnClickListener(new NewsSiteListener3(this));
 
 
-        ImageButton independent = (ImageButton) findViewById(R.id.a7);
+        ImageButton independent = findViewById(R.id.a7);
         independent.setOnClickListener(new IndependentBdLinkListener(this));
 
-        ImageButton bangladeshtoday = (ImageButton) findViewById(R.id.a8);
+        ImageButton bangladeshtoday = findViewById(R.id.a8);
         bangladeshtoday.setOnClickListener(new BangladeshTodayLinkListener(this));
 
-        ImageButton  dhakacourrier= (ImageButton) findViewById(R.id.a9);
+        ImageButton  dhakacourrier= findViewById(R.id.a9);
         dhakacourrier.setOnClickListener(new DhakaCourierLinkListener(this));
 
-        ImageButton  newstody= (ImageButton) findViewById(R.id.a10);
+        ImageButton  newstody= findViewById(R.id.a10);
         newstody.setOnClickListener(new NewstodyLinkListener(this));
 
-        ImageButton  financial= (ImageButton) findViewById(R.id.a11);
+        ImageButton  financial= findViewById(R.id.a11);
         financial.setOnClickListener(new FinancialExpressLinkListener(this));
 
-        ImageButton dhakatribune = (ImageButton) findViewById(R.id.a12);
+        ImageButton dhakatribune = findViewById(R.id.a12);
         dhakatribune.setOnClickListener(new News1LinkClick1(this));
 
-        ImageButton clickittefaq = (ImageButton) findViewById(R.id.a13);
+        ImageButton clickittefaq = findViewById(R.id.a13);
         clickittefaq.setOnClickListener(new News1LinkClick2(this));
-        ImageButton somokal = (ImageButton) findViewById(R.id.a14);
+        ImageButton somokal = findViewById(R.id.a14);
         somokal.setOnClickListener(new News1LinkClick3(this));
 
-   ImageButton prothomalo = (ImageButton) findViewById(R.id.a15);
+   ImageButton prothomalo = findViewById(R.id.a15);
         prothomalo.setOnClickListener(new News1LinkClick4(this));
 
 
@@ -115,7 +115,7 @@ public class News1 extends AppCompatActivity {
         // when it arrives.
         bannerAd = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_AdView);
+        LinearLayout adContainer = findViewById(R.id.banner_AdView);
         // Add the ad view to your activity layout
         adContainer.addView(bannerAd);
         // Request an ad

@@ -138,9 +138,9 @@ public class News2 extends AppCompatActivity {
         setContentView(R.layout.activity_news2);
         // findViewById only finds views after setContentView. Each id from a1 to a19 must exist in
         // activity_news2, or setOnClickListener throws NullPointerException.
-        ImageButton button1 = (ImageButton) findViewById(R.id.a1);
+        ImageButton button1 = findViewById(R.id.a1);
         button1.setOnClickListener(new News2BbcClick(this));
-        ImageButton button2 = (ImageButton) findViewById(R.id.a2);
+        ImageButton button2 = findViewById(R.id.a2);
         button2.setOnClickListener(new News2SomoyerKonthosorClick(this));
         ImageButton button3 = findViewById(R.id.a3);
         button3.setOnClickListener(new News2BanglaBdnews24Click(this));

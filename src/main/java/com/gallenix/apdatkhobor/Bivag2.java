@@ -13,6 +13,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import app.links.BivagLinkClick1;
 import app.links.BivagLinkClick2;
@@ -93,8 +94,7 @@ public class Bivag2 extends AppCompatActivity {
         intent.putExtras(bundle);
         // "#FF0000" parses to 0xFFFF0000, which is opaque red.
         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", Color.parseColor("#FF0000"));
-        // A value of 1 asks for the page title to be shown in the toolbar.
-        intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+        intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", CustomTabsIntent.SHOW_PAGE_TITLE);
         boolean appinstalledorNot = true;
         try {
             // getPackageInfo throws when the package is absent, and any exception counts as not

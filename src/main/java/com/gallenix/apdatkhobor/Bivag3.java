@@ -13,6 +13,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import app.links.JessoreNewsLinkListener;
 import app.links.DailyAndolonerBazarLinkListener;
@@ -82,7 +83,7 @@ public class Bivag3 extends AppCompatActivity {
         intent.putExtras(bundle);
         // "#FF0000" parses to 0xFFFF0000, which is opaque red.
         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", Color.parseColor("#FF0000"));
-        intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+        intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", CustomTabsIntent.SHOW_PAGE_TITLE);
         boolean appinstalledorNot = true;
         try {
             // Any exception here is taken to mean the package is absent.

@@ -12,6 +12,7 @@ import android.util.Log;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import app.links.ChapaiNawabganjLinkListener;
 import app.links.Bivag4KaratoaClick;
@@ -48,7 +49,7 @@ public class Bivag4 extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_VIEW);
 
         Bundle extras = new Bundle();
-        if(Build.VERSION.SDK_INT >= 18){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2){
             // The session key must be present, even holding null, for the browser to treat the
             // intent as a Custom Tab.
             extras.putBinder("android.support.customtabs.extra.SESSION", null);
@@ -81,8 +82,7 @@ public class Bivag4 extends AppCompatActivity {
         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", Color.parseColor("#FF0000") );
 
 
-        // A value of 1 asks the browser to show the page title.
-        intent.putExtra( "android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+        intent.putExtra( "android.support.customtabs.extra.TITLE_VISIBILITY", CustomTabsIntent.SHOW_PAGE_TITLE);
         boolean customTabsAvailable = false;
 
         try {

@@ -12,6 +12,7 @@ import android.util.Log;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import app.links.Bivag6InterstitialListener;
 import app.links.DailySylhetClickListener;
@@ -53,7 +54,7 @@ public class Bivag6 extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_VIEW);
 
         Bundle extras = new Bundle();
-        if(Build.VERSION.SDK_INT >= 18){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2){
             // A Custom Tab is recognised by the presence of this key, so it is put even though the
             // binder is null.
             extras.putBinder("android.support.customtabs.extra.SESSION", null);
@@ -86,8 +87,7 @@ public class Bivag6 extends AppCompatActivity {
         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", Color.parseColor("#FF0000") );
 
 
-        // 1 asks the browser to display the page title.
-        intent.putExtra( "android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+        intent.putExtra( "android.support.customtabs.extra.TITLE_VISIBILITY", CustomTabsIntent.SHOW_PAGE_TITLE);
         boolean customTabsAvailable = false;
 
         try {

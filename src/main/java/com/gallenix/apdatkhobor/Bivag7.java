@@ -12,6 +12,7 @@ import android.util.Log;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import app.links.DinajpurTwentyFourClickListener;
 import app.links.DinajpurNewsClickListener;
@@ -47,7 +48,7 @@ public class Bivag7 extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_VIEW);
 
         Bundle extras = new Bundle();
-        if(Build.VERSION.SDK_INT >= 18){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2){
             // The key must exist, even mapped to null, for the intent to open as a Custom Tab.
             extras.putBinder("android.support.customtabs.extra.SESSION", null);
         }else{
@@ -80,8 +81,7 @@ public class Bivag7 extends AppCompatActivity {
         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", Color.parseColor("#FF0000") );
 
 
-        // A value of 1 shows the page title.
-        intent.putExtra( "android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+        intent.putExtra( "android.support.customtabs.extra.TITLE_VISIBILITY", CustomTabsIntent.SHOW_PAGE_TITLE);
         boolean customTabsAvailable = false;
 
         try {

@@ -13,6 +13,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import app.links.IndependentBdLinkListener;
 import app.links.BangladeshTodayLinkListener;
@@ -153,7 +154,7 @@ public class News1 extends AppCompatActivity {
         Bundle extras = new Bundle();
         // Under the Custom Tabs protocol, the session key marks the intent as a custom-tab
         // request, even when its binder is null. Without it, the browser opens a plain view.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             extras.putBinder("android.support.customtabs.extra.SESSION", null);
         } else {
             // Older platforms only expose putIBinder, reached through reflection
@@ -182,8 +183,7 @@ public class News1 extends AppCompatActivity {
         }
         intent.putExtras(extras);
         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", Color.parseColor("#FF0000"));
-        // A value of 1 asks the custom tab to show the page title in its toolbar.
-        intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+        intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", CustomTabsIntent.SHOW_PAGE_TITLE);
 
         final String EXTRA_ENABLE_INSTANT_APPS = "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS";
         intent.putExtra(EXTRA_ENABLE_INSTANT_APPS, true);

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 
 import support.browser.tabs.BrowserTabIntent;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 
 import app.util.text.builder.TextBuilder;
@@ -94,7 +95,7 @@ public class News5 extends AppCompatActivity {
 
         intent.putExtras(extras);
         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", Color.parseColor("#FF0000"));
-        intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+        intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", CustomTabsIntent.SHOW_PAGE_TITLE);
 
         // Any exception during the package lookup leaves this false.
         boolean isChromeInstalled = false;

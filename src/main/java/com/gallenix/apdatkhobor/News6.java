@@ -27,6 +27,7 @@ import app.links.News6TunerPageClick;
 import app.links.TechCrunchClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -167,8 +168,7 @@ public class News6 extends AppCompatActivity {
         customTabIntent.putExtras(bundle);
         // parseColor("#FF0000") gives the opaque red int 0xFFFF0000.
         customTabIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", Color.parseColor("#FF0000"));
-        // The value 1 asks the browser to show the page title in the toolbar.
-        customTabIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+        customTabIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", CustomTabsIntent.SHOW_PAGE_TITLE);
         boolean isChromeInstalled=true;
         try{
             // getPackageInfo throws NameNotFoundException when the package is absent; any

@@ -29,6 +29,7 @@ import app.links.TheGuardianLinkListener;
 import app.links.YahooNewsClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -178,8 +179,7 @@ public class News7 extends AppCompatActivity {
         customTabIntent.putExtras(bundle);
         // "#FF0000" parses to the opaque red int 0xFFFF0000.
         customTabIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", Color.parseColor("#FF0000"));
-        // The value 1 asks the browser to show the page title.
-        customTabIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+        customTabIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", CustomTabsIntent.SHOW_PAGE_TITLE);
         boolean isChromeInstalled=true;
         try{
             // getPackageInfo throws NameNotFoundException for an absent package; any exception

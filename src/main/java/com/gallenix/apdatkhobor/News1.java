@@ -165,8 +165,8 @@ public class News1 extends AppCompatActivity {
                 } catch (NoSuchMethodException e) {
                     Log.i("BundleCompatBaseImpl", "Failed to retrieve putIBinder method", e);
                 }
-                // l is set even when the lookup failed, so the reflective lookup runs at most once
-                // while the static state lives.
+                // The flag is set even when the lookup failed, so the reflective lookup runs at
+                // most once while the static state lives.
                 BundleBinderCompat.putIBinderMethodFetched = true;
             }
             Method putIBinder = BundleBinderCompat.putIBinderMethod;
@@ -175,8 +175,8 @@ public class News1 extends AppCompatActivity {
                     putIBinder.invoke(extras, "android.support.customtabs.extra.SESSION", null);
                 } catch (InvocationTargetException | IllegalAccessException | IllegalArgumentException e) {
                     Log.i("BundleCompatBaseImpl", "Failed to invoke putIBinder via reflection", e);
-                    // After one failed invoke, k is cleared, so later calls skip reflection and
-                    // send the intent without the session extra.
+                    // After one failed invoke, the method is cleared, so later calls skip
+                    // reflection and send the intent without the session extra.
                     BundleBinderCompat.putIBinderMethod = null;
                 }
             }

@@ -63,8 +63,7 @@ public class News2 extends AppCompatActivity {
      * Opens url in a browser tab. A null url throws NullPointerException at the scheme test.
      */
     public final void openInCustomTab(String url) {
-        Uri uri;
-        uri = Uri.parse(!url.contains("https://") && !url.contains("http://")
+        Uri uri = Uri.parse(!url.contains("https://") && !url.contains("http://")
                 ? TextBuilder.concat("http://", url)
                 : url);
 
@@ -79,11 +78,10 @@ public class News2 extends AppCompatActivity {
             // Older platforms only offer the hidden putIBinder, reached through reflection
             if (!BundleBinderCompat.putIBinderMethodFetched) {
                 try {
-                    BundleBinderCompat.putIBinderMethod = Bundle.class.getMethod("putIBinder", new Class[]{String.class, IBinder.class});
+                    BundleBinderCompat.putIBinderMethod = Bundle.class.getMethod("putIBinder", String.class, IBinder.class);
                     BundleBinderCompat.putIBinderMethod.setAccessible(true);
                 } catch (NoSuchMethodException e) {
-                    String bundleCompatBaseImplClassName = "BundleCompatBaseImpl";
-                    Log.i(bundleCompatBaseImplClassName, "Failed to retrieve putIBinder method", e);
+                    Log.i("BundleCompatBaseImpl", "Failed to retrieve putIBinder method", e);
                 }
                 // Set even after a failed lookup, so the reflective lookup runs at most once per
                 // process. The flag and the method are static and shared by every activity that
@@ -93,10 +91,9 @@ public class News2 extends AppCompatActivity {
 
             if (BundleBinderCompat.putIBinderMethod != null) {
                 try {
-                    BundleBinderCompat.putIBinderMethod.invoke(extras, new Object[]{"android.support.customtabs.extra.SESSION", null});
+                    BundleBinderCompat.putIBinderMethod.invoke(extras, "android.support.customtabs.extra.SESSION", null);
                 } catch (InvocationTargetException | IllegalAccessException | IllegalArgumentException e) {
-                    String bundleCompatBaseImplClassName = "BundleCompatBaseImpl";
-                    Log.i(bundleCompatBaseImplClassName, "Failed to invoke putIBinder via reflection", e);
+                    Log.i("BundleCompatBaseImpl", "Failed to invoke putIBinder via reflection", e);
                     // Clearing the method makes later calls skip reflection, and the intent then
                     // goes out without the session key.
                     BundleBinderCompat.putIBinderMethod = null;

@@ -62,8 +62,7 @@ public class News3 extends AppCompatActivity {
      * call.
      */
     public final void openInCustomTab(String url) {
-        Uri uri;
-        uri = Uri.parse(!url.contains("https://") && !url.contains("http://") ? TextBuilder.concat("http://", url) : url);
+        Uri uri = Uri.parse(!url.contains("https://") && !url.contains("http://") ? TextBuilder.concat("http://", url) : url);
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
         Bundle extras = new Bundle();
@@ -76,11 +75,10 @@ public class News3 extends AppCompatActivity {
             // Older platforms only offer the hidden putIBinder, reached through reflection
             if (!BundleBinderCompat.putIBinderMethodFetched) {
                 try {
-                    BundleBinderCompat.putIBinderMethod = Bundle.class.getMethod("putIBinder", new Class[]{String.class, IBinder.class});
+                    BundleBinderCompat.putIBinderMethod = Bundle.class.getMethod("putIBinder", String.class, IBinder.class);
                     BundleBinderCompat.putIBinderMethod.setAccessible(true);
                 } catch (NoSuchMethodException e) {
-                    String bundleCompatBaseImplClassName = "BundleCompatBaseImpl";
-                    Log.i(bundleCompatBaseImplClassName, "Failed to retrieve putIBinder method", e);
+                    Log.i("BundleCompatBaseImpl", "Failed to retrieve putIBinder method", e);
                 }
                 // Marked as fetched whether or not the lookup succeeded, so a missing method is
                 // never searched for twice. This is static state shared across activities.
@@ -89,10 +87,9 @@ public class News3 extends AppCompatActivity {
 
             if (BundleBinderCompat.putIBinderMethod != null) {
                 try {
-                    BundleBinderCompat.putIBinderMethod.invoke(extras, new Object[]{"android.support.customtabs.extra.SESSION", null});
+                    BundleBinderCompat.putIBinderMethod.invoke(extras, "android.support.customtabs.extra.SESSION", null);
                 } catch (InvocationTargetException | IllegalAccessException | IllegalArgumentException e) {
-                    String bundleCompatBaseImplClassName = "BundleCompatBaseImpl";
-                    Log.i(bundleCompatBaseImplClassName, "Failed to invoke putIBinder via reflection", e);
+                    Log.i("BundleCompatBaseImpl", "Failed to invoke putIBinder via reflection", e);
                     // After one failed call, later calls skip reflection entirely and launch
                     // without the session key.
                     BundleBinderCompat.putIBinderMethod = null;

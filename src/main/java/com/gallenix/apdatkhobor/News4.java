@@ -52,8 +52,7 @@ public class News4 extends AppCompatActivity {
      * Opens url in a browser tab. A null url throws NullPointerException.
      */
     public final void openInCustomTab(String url) {
-        Uri uri;
-        uri = Uri.parse(!url.contains("https://") && !url.contains("http://")
+        Uri uri = Uri.parse(!url.contains("https://") && !url.contains("http://")
                 ? TextBuilder.concat("http://", url)
                 : url);
 
@@ -68,11 +67,10 @@ public class News4 extends AppCompatActivity {
             // Older platforms only offer the hidden putIBinder, reached through reflection
             if (!BundleBinderCompat.putIBinderMethodFetched) {
                 try {
-                    BundleBinderCompat.putIBinderMethod = Bundle.class.getMethod("putIBinder", new Class[]{String.class, IBinder.class});
+                    BundleBinderCompat.putIBinderMethod = Bundle.class.getMethod("putIBinder", String.class, IBinder.class);
                     BundleBinderCompat.putIBinderMethod.setAccessible(true);
                 } catch (NoSuchMethodException e) {
-                    String bundleCompatBaseImplClassName = "BundleCompatBaseImpl";
-                    Log.i(bundleCompatBaseImplClassName, "Failed to retrieve putIBinder method", e);
+                    Log.i("BundleCompatBaseImpl", "Failed to retrieve putIBinder method", e);
                 }
                 // Set even on failure, so the reflective lookup is tried once per process across
                 // all activities.
@@ -81,10 +79,9 @@ public class News4 extends AppCompatActivity {
 
             if (BundleBinderCompat.putIBinderMethod != null) {
                 try {
-                    BundleBinderCompat.putIBinderMethod.invoke(extras, new Object[]{"android.support.customtabs.extra.SESSION", null});
+                    BundleBinderCompat.putIBinderMethod.invoke(extras, "android.support.customtabs.extra.SESSION", null);
                 } catch (InvocationTargetException | IllegalAccessException | IllegalArgumentException e) {
-                    String bundleCompatBaseImplClassName = "BundleCompatBaseImpl";
-                    Log.i(bundleCompatBaseImplClassName, "Failed to invoke putIBinder via reflection", e);
+                    Log.i("BundleCompatBaseImpl", "Failed to invoke putIBinder via reflection", e);
                     // A failed invoke disables reflection for later calls, which then launch
                     // without the session key.
                     BundleBinderCompat.putIBinderMethod = null;

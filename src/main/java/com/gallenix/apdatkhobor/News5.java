@@ -55,8 +55,7 @@ public class News5 extends AppCompatActivity {
      * Opens url in a browser tab. A null url throws NullPointerException at the scheme test.
      */
     public final void openInCustomTab(String url) {
-        Uri uri;
-        uri = Uri.parse(!url.contains("https://") && !url.contains("http://") ? TextBuilder.concat("http://", url) : url);
+        Uri uri = Uri.parse(!url.contains("https://") && !url.contains("http://") ? TextBuilder.concat("http://", url) : url);
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
         Bundle extras = new Bundle();
@@ -69,11 +68,10 @@ public class News5 extends AppCompatActivity {
             // Older platforms only offer the hidden putIBinder, reached through reflection
             if (!BundleBinderCompat.putIBinderMethodFetched) {
                 try {
-                    BundleBinderCompat.putIBinderMethod = Bundle.class.getMethod("putIBinder", new Class[]{String.class, IBinder.class});
+                    BundleBinderCompat.putIBinderMethod = Bundle.class.getMethod("putIBinder", String.class, IBinder.class);
                     BundleBinderCompat.putIBinderMethod.setAccessible(true);
                 } catch (NoSuchMethodException e) {
-                    String bundleCompatBaseImplClassName = "BundleCompatBaseImpl";
-                    Log.i(bundleCompatBaseImplClassName, "Failed to retrieve putIBinder method", e);
+                    Log.i("BundleCompatBaseImpl", "Failed to retrieve putIBinder method", e);
                 }
                 // Set whether the lookup worked or not, so it runs at most once per process. This
                 // state is static and shared.
@@ -82,10 +80,9 @@ public class News5 extends AppCompatActivity {
 
             if (BundleBinderCompat.putIBinderMethod != null) {
                 try {
-                    BundleBinderCompat.putIBinderMethod.invoke(extras, new Object[]{"android.support.customtabs.extra.SESSION", null});
+                    BundleBinderCompat.putIBinderMethod.invoke(extras, "android.support.customtabs.extra.SESSION", null);
                 } catch (InvocationTargetException | IllegalAccessException | IllegalArgumentException e) {
-                    String bundleCompatBaseImplClassName = "BundleCompatBaseImpl";
-                    Log.i(bundleCompatBaseImplClassName, "Failed to invoke putIBinder via reflection", e);
+                    Log.i("BundleCompatBaseImpl", "Failed to invoke putIBinder via reflection", e);
                     // Clearing the method stops further attempts, and later intents carry no
                     // session key.
                     BundleBinderCompat.putIBinderMethod = null;

@@ -15,8 +15,7 @@ public class Page1Fragment extends androidx.fragment.app.Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // With attachToRoot false, the inflated view is returned without being added to viewGroup.
-        View page1View = layoutInflater.inflate(R.layout.page1, viewGroup, false);
-        return page1View;
+        return layoutInflater.inflate(R.layout.page1, viewGroup, false);
     }
 
 }

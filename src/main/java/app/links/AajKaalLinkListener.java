@@ -8,8 +8,8 @@ public class AajKaalLinkListener implements View.OnClickListener {
 
     public final News8 host;
 
-    public AajKaalLinkListener(News8 host2) {
-        this.host = host2;
+    public AajKaalLinkListener(News8 host) {
+        this.host = host;
     }
 
     @Override

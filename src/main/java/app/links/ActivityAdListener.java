@@ -13,8 +13,8 @@ import com.gallenix.apdatkhobor.Bivag1;
 public class ActivityAdListener implements InterstitialAdListener {
     public final Bivag1 activity;
 
-    public ActivityAdListener(Bivag1 siChannelsActivity) {
-        activity = siChannelsActivity;
+    public ActivityAdListener(Bivag1 activity) {
+        this.activity = activity;
     }
 
     @Override

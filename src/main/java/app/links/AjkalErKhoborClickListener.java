@@ -9,17 +9,17 @@ import com.gallenix.apdatkhobor.PaperView;
  * Opens its site inside PaperView, using the fragment's context to build the Intent.
  */
 public class AjkalErKhoborClickListener implements View.OnClickListener {
-    public final LinkPageFragment activity;
+    public final LinkPageFragment fragment;
 
-    public AjkalErKhoborClickListener(LinkPageFragment humorActivity) {
-        activity = humorActivity;
+    public AjkalErKhoborClickListener(LinkPageFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View v) {
-        Intent newsPaper = new Intent(activity.getContext(), PaperView.class);
+        Intent newsPaper = new Intent(fragment.getContext(), PaperView.class);
         // The address goes in the "URL" extra, so PaperView has to read it with that same key.
         newsPaper.putExtra("URL", "https://www.ajkalerkhobor.com");
-        activity.startActivity(newsPaper);
+        fragment.startActivity(newsPaper);
     }
 }

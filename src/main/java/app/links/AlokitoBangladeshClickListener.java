@@ -9,18 +9,18 @@ import com.gallenix.apdatkhobor.PaperView;
  * Opens its site inside PaperView, using the fragment's context to build the Intent.
  */
 public class AlokitoBangladeshClickListener implements View.OnClickListener {
-    public final LinkPageFragment activity;
+    public final LinkPageFragment fragment;
 
-    public AlokitoBangladeshClickListener(LinkPageFragment humorActivity) {
-        activity = humorActivity;
+    public AlokitoBangladeshClickListener(LinkPageFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View v) {
-        Intent newsPaper = new Intent(activity.getContext(), PaperView.class);
+        Intent newsPaper = new Intent(fragment.getContext(), PaperView.class);
         // The address goes in the "URL" extra, so PaperView has to read it with that same key and
         // spelling.
         newsPaper.putExtra("URL", "https://www.alokitobangladesh.com");
-        activity.startActivity(newsPaper);
+        fragment.startActivity(newsPaper);
     }
 }

@@ -8,8 +8,8 @@ public class AnandaAloLinkListener implements View.OnClickListener {
 
     public final News5 host;
 
-    public AnandaAloLinkListener(News5 host2) {
-        this.host = host2;
+    public AnandaAloLinkListener(News5 host) {
+        this.host = host;
     }
 
     @Override

@@ -8,8 +8,8 @@ public class AnandaBazarLinkListener implements View.OnClickListener {
 
     public final News8 host;
 
-    public AnandaBazarLinkListener(News8 host2) {
-        this.host = host2;
+    public AnandaBazarLinkListener(News8 host) {
+        this.host = host;
     }
 
     @Override

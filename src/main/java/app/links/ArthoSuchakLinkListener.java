@@ -8,8 +8,8 @@ public class ArthoSuchakLinkListener implements View.OnClickListener {
 
     public final News2 host;
 
-    public ArthoSuchakLinkListener(News2 host2) {
-        this.host = host2;
+    public ArthoSuchakLinkListener(News2 host) {
+        this.host = host;
     }
 
     @Override

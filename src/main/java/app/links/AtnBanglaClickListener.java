@@ -7,8 +7,8 @@ import com.gallenix.apdatkhobor.News3;
 public class AtnBanglaClickListener implements View.OnClickListener {
     public final News3 helper;
 
-    public AtnBanglaClickListener(News3 tvChannelsHelper) {
-        helper = tvChannelsHelper;
+    public AtnBanglaClickListener(News3 helper) {
+        this.helper = helper;
     }
 
     /**

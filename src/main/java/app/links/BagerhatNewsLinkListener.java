@@ -8,8 +8,8 @@ public class BagerhatNewsLinkListener implements View.OnClickListener {
 
     public final Bivag3 host;
 
-    public BagerhatNewsLinkListener(Bivag3 host2) {
-        this.host = host2;
+    public BagerhatNewsLinkListener(Bivag3 host) {
+        this.host = host;
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.gallenix.apdatkhobor.News6;
 public class BanglaTechClickListener implements View.OnClickListener {
     public final News6 helper;
 
-    public BanglaTechClickListener(News6 ntUrlHelper) {
-        helper = ntUrlHelper;
+    public BanglaTechClickListener(News6 helper) {
+        this.helper = helper;
     }
 
     /**

@@ -8,8 +8,8 @@ public class BangladeshTodayLinkListener implements View.OnClickListener {
 
     public final News1 host;
 
-    public BangladeshTodayLinkListener(News1 host2) {
-        this.host = host2;
+    public BangladeshTodayLinkListener(News1 host) {
+        this.host = host;
     }
 
     @Override

@@ -8,8 +8,8 @@ public class BartaBanglaLinkListener implements View.OnClickListener {
 
     public final News2 host;
 
-    public BartaBanglaLinkListener(News2 host2) {
-        this.host = host2;
+    public BartaBanglaLinkListener(News2 host) {
+        this.host = host;
     }
 
     @Override

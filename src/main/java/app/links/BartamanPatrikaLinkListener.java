@@ -8,8 +8,8 @@ public class BartamanPatrikaLinkListener implements View.OnClickListener {
 
     public final News8 host;
 
-    public BartamanPatrikaLinkListener(News8 host2) {
-        this.host = host2;
+    public BartamanPatrikaLinkListener(News8 host) {
+        this.host = host;
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.gallenix.apdatkhobor.News7;
 public class BbcClickListener implements View.OnClickListener {
     public final News7 helper;
 
-    public BbcClickListener(News7 ntUrlHelper) {
-        helper = ntUrlHelper;
+    public BbcClickListener(News7 helper) {
+        this.helper = helper;
     }
 
     /**

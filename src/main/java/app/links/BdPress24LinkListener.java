@@ -8,8 +8,8 @@ public class BdPress24LinkListener implements View.OnClickListener {
 
     public final News2 host;
 
-    public BdPress24LinkListener(News2 host2) {
-        this.host = host2;
+    public BdPress24LinkListener(News2 host) {
+        this.host = host;
     }
 
     @Override

@@ -14,8 +14,8 @@ public class BivagInterstitialListener implements InterstitialAdListener {
 
     public final Bivag3 host;
 
-    public BivagInterstitialListener(Bivag3 host2) {
-        this.host = host2;
+    public BivagInterstitialListener(Bivag3 host) {
+        this.host = host;
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.gallenix.apdatkhobor.News7;
 public class BloombergClickListener implements View.OnClickListener {
     public final News7 helper;
 
-    public BloombergClickListener(News7 ntUrlHelper) {
-        helper = ntUrlHelper;
+    public BloombergClickListener(News7 helper) {
+        this.helper = helper;
     }
 
     /**

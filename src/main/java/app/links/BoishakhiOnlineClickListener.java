@@ -7,8 +7,8 @@ import com.gallenix.apdatkhobor.News3;
 public class BoishakhiOnlineClickListener implements View.OnClickListener {
     public final News3 helper;
 
-    public BoishakhiOnlineClickListener(News3 tvChannelsHelper) {
-        helper = tvChannelsHelper;
+    public BoishakhiOnlineClickListener(News3 helper) {
+        this.helper = helper;
     }
 
     /**

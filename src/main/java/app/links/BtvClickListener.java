@@ -7,8 +7,8 @@ import com.gallenix.apdatkhobor.News3;
 public class BtvClickListener implements View.OnClickListener {
     public final News3 helper;
 
-    public BtvClickListener(News3 tvChannelsHelper) {
-        helper = tvChannelsHelper;
+    public BtvClickListener(News3 helper) {
+        this.helper = helper;
     }
 
     /**

@@ -8,8 +8,8 @@ public class ChapaiNawabganjLinkListener implements View.OnClickListener {
 
     public final Bivag4 host;
 
-    public ChapaiNawabganjLinkListener(Bivag4 host2) {
-        this.host = host2;
+    public ChapaiNawabganjLinkListener(Bivag4 host) {
+        this.host = host;
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.gallenix.apdatkhobor.News6;
 public class ComJagatClickListener implements View.OnClickListener {
     public final News6 helper;
 
-    public ComJagatClickListener(News6 ntUrlHelper) {
-        helper = ntUrlHelper;
+    public ComJagatClickListener(News6 helper) {
+        this.helper = helper;
     }
 
     /**

@@ -8,8 +8,8 @@ public class DailyAndolonerBazarLinkListener implements View.OnClickListener {
 
     public final Bivag3 host;
 
-    public DailyAndolonerBazarLinkListener(Bivag3 host2) {
-        this.host = host2;
+    public DailyAndolonerBazarLinkListener(Bivag3 host) {
+        this.host = host;
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.gallenix.apdatkhobor.Bivag6;
 public class DailyKhowaiClickListener implements View.OnClickListener {
     public final Bivag6 helper;
 
-    public DailyKhowaiClickListener(Bivag6 siChannelsHelper) {
-        helper = siChannelsHelper;
+    public DailyKhowaiClickListener(Bivag6 helper) {
+        this.helper = helper;
     }
 
     /**

@@ -7,8 +7,8 @@ import com.gallenix.apdatkhobor.Bivag6;
 public class DailySylhetClickListener implements View.OnClickListener {
     public final Bivag6 helper;
 
-    public DailySylhetClickListener(Bivag6 siChannelsHelper) {
-        helper = siChannelsHelper;
+    public DailySylhetClickListener(Bivag6 helper) {
+        this.helper = helper;
     }
 
     /**

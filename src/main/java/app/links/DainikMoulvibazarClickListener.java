@@ -7,8 +7,8 @@ import com.gallenix.apdatkhobor.Bivag6;
 public class DainikMoulvibazarClickListener implements View.OnClickListener {
     public final Bivag6 helper;
 
-    public DainikMoulvibazarClickListener(Bivag6 siChannelsHelper) {
-        helper = siChannelsHelper;
+    public DainikMoulvibazarClickListener(Bivag6 helper) {
+        this.helper = helper;
     }
 
     /**

@@ -7,8 +7,8 @@ import com.gallenix.apdatkhobor.News3;
 public class DeshTvClickListener implements View.OnClickListener {
     public final News3 helper;
 
-    public DeshTvClickListener(News3 tvChannelsHelper) {
-        helper = tvChannelsHelper;
+    public DeshTvClickListener(News3 helper) {
+        this.helper = helper;
     }
 
     /**

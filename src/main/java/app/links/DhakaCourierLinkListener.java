@@ -8,8 +8,8 @@ public class DhakaCourierLinkListener implements View.OnClickListener {
 
     public final News1 host;
 
-    public DhakaCourierLinkListener(News1 host2) {
-        this.host = host2;
+    public DhakaCourierLinkListener(News1 host) {
+        this.host = host;
     }
 
     @Override

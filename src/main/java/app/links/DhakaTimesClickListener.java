@@ -9,8 +9,8 @@ import com.gallenix.apdatkhobor.PaperView;
 public class DhakaTimesClickListener implements View.OnClickListener {
     public final Bivag1 activity;
 
-    public DhakaTimesClickListener(Bivag1 siChannelsActivity) {
-        activity = siChannelsActivity;
+    public DhakaTimesClickListener(Bivag1 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.gallenix.apdatkhobor.PaperView;
 public class DhakardakClickListener implements View.OnClickListener {
     public final Bivag1 activity;
 
-    public DhakardakClickListener(Bivag1 siChannelsActivity) {
-        activity = siChannelsActivity;
+    public DhakardakClickListener(Bivag1 activity) {
+        this.activity = activity;
     }
 
     @Override

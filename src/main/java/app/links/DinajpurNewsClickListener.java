@@ -7,8 +7,8 @@ import com.gallenix.apdatkhobor.Bivag7;
 public class DinajpurNewsClickListener implements View.OnClickListener {
     public final Bivag7 helper;
 
-    public DinajpurNewsClickListener(Bivag7 siChannelsHelper) {
-        helper = siChannelsHelper;
+    public DinajpurNewsClickListener(Bivag7 helper) {
+        this.helper = helper;
     }
 
     /**

@@ -7,8 +7,8 @@ import com.gallenix.apdatkhobor.Bivag7;
 public class DinajpurTwentyFourClickListener implements View.OnClickListener {
     public final Bivag7 helper;
 
-    public DinajpurTwentyFourClickListener(Bivag7 siChannelsHelper) {
-        helper = siChannelsHelper;
+    public DinajpurTwentyFourClickListener(Bivag7 helper) {
+        this.helper = helper;
     }
 
     /**

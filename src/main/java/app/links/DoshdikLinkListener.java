@@ -8,8 +8,8 @@ public class DoshdikLinkListener implements View.OnClickListener {
 
     public final News5 host;
 
-    public DoshdikLinkListener(News5 host2) {
-        this.host = host2;
+    public DoshdikLinkListener(News5 host) {
+        this.host = host;
     }
 
     @Override

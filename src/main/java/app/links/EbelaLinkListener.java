@@ -8,8 +8,8 @@ public class EbelaLinkListener implements View.OnClickListener {
 
     public final News8 host;
 
-    public EbelaLinkListener(News8 host2) {
-        this.host = host2;
+    public EbelaLinkListener(News8 host) {
+        this.host = host;
     }
 
     @Override

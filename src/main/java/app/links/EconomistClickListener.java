@@ -7,8 +7,8 @@ import com.gallenix.apdatkhobor.News7;
 public class EconomistClickListener implements View.OnClickListener {
     public final News7 helper;
 
-    public EconomistClickListener(News7 ntUrlHelper) {
-        helper = ntUrlHelper;
+    public EconomistClickListener(News7 helper) {
+        this.helper = helper;
     }
 
     /**

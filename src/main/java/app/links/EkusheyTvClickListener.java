@@ -7,8 +7,8 @@ import com.gallenix.apdatkhobor.News3;
 public class EkusheyTvClickListener implements View.OnClickListener {
     public final News3 helper;
 
-    public EkusheyTvClickListener(News3 tvChannelsHelper) {
-        helper = tvChannelsHelper;
+    public EkusheyTvClickListener(News3 helper) {
+        this.helper = helper;
     }
 
     /**

@@ -8,8 +8,8 @@ public class GanaDabiLinkListener implements View.OnClickListener {
 
     public final News8 host;
 
-    public GanaDabiLinkListener(News8 host2) {
-        this.host = host2;
+    public GanaDabiLinkListener(News8 host) {
+        this.host = host;
     }
 
     @Override

@@ -8,8 +8,8 @@ public class GanaShaktiLinkListener implements View.OnClickListener {
 
     public final News8 host;
 
-    public GanaShaktiLinkListener(News8 host2) {
-        this.host = host2;
+    public GanaShaktiLinkListener(News8 host) {
+        this.host = host;
     }
 
     @Override

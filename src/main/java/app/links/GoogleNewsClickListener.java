@@ -7,8 +7,8 @@ import com.gallenix.apdatkhobor.News7;
 public class GoogleNewsClickListener implements View.OnClickListener {
     public final News7 helper;
 
-    public GoogleNewsClickListener(News7 ntUrlHelper) {
-        helper = ntUrlHelper;
+    public GoogleNewsClickListener(News7 helper) {
+        this.helper = helper;
     }
 
     /**

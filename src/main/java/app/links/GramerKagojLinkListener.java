@@ -8,8 +8,8 @@ public class GramerKagojLinkListener implements View.OnClickListener {
 
     public final Bivag3 host;
 
-    public GramerKagojLinkListener(Bivag3 host2) {
-        this.host = host2;
+    public GramerKagojLinkListener(Bivag3 host) {
+        this.host = host;
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.gallenix.apdatkhobor.Bivag6;
 public class HabiganjExpressClickListener implements View.OnClickListener {
     public final Bivag6 helper;
 
-    public HabiganjExpressClickListener(Bivag6 siChannelsHelper) {
-        helper = siChannelsHelper;
+    public HabiganjExpressClickListener(Bivag6 helper) {
+        this.helper = helper;
     }
 
     /**

@@ -8,8 +8,8 @@ public class IndependentBdLinkListener implements View.OnClickListener {
 
     public final News1 host;
 
-    public IndependentBdLinkListener(News1 host2) {
-        this.host = host2;
+    public IndependentBdLinkListener(News1 host) {
+        this.host = host;
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.gallenix.apdatkhobor.News7;
 public class InternationalNewsAdListener implements InterstitialAdListener {
     public final News7 helper;
 
-    public InternationalNewsAdListener(News7 naChannelsHelper) {
-        helper = naChannelsHelper;
+    public InternationalNewsAdListener(News7 helper) {
+        this.helper = helper;
     }
 
     @Override

@@ -8,8 +8,8 @@ public class JessoreNewsLinkListener implements View.OnClickListener {
 
     public final Bivag3 host;
 
-    public JessoreNewsLinkListener(Bivag3 host2) {
-        this.host = host2;
+    public JessoreNewsLinkListener(Bivag3 host) {
+        this.host = host;
     }
 
     @Override

@@ -8,8 +8,8 @@ public class KaliokalamLinkListener implements View.OnClickListener {
 
     public final News5 host;
 
-    public KaliokalamLinkListener(News5 host2) {
-        this.host = host2;
+    public KaliokalamLinkListener(News5 host) {
+        this.host = host;
     }
 
     @Override

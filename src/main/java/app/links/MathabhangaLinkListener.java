@@ -8,8 +8,8 @@ public class MathabhangaLinkListener implements View.OnClickListener {
 
     public final Bivag3 host;
 
-    public MathabhangaLinkListener(Bivag3 host2) {
-        this.host = host2;
+    public MathabhangaLinkListener(Bivag3 host) {
+        this.host = host;
     }
 
     @Override

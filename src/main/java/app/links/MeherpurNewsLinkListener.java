@@ -8,8 +8,8 @@ public class MeherpurNewsLinkListener implements View.OnClickListener {
 
     public final Bivag3 host;
 
-    public MeherpurNewsLinkListener(Bivag3 host2) {
-        this.host = host2;
+    public MeherpurNewsLinkListener(Bivag3 host) {
+        this.host = host;
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.gallenix.apdatkhobor.News3;
 public class MohonaClickListener implements View.OnClickListener {
     public final News3 helper;
 
-    public MohonaClickListener(News3 tvChannelsHelper) {
-        helper = tvChannelsHelper;
+    public MohonaClickListener(News3 helper) {
+        this.helper = helper;
     }
 
     /**

@@ -7,8 +7,8 @@ import com.gallenix.apdatkhobor.News6;
 public class MoumachiClickListener implements View.OnClickListener {
     public final News6 helper;
 
-    public MoumachiClickListener(News6 ntUrlHelper) {
-        helper = ntUrlHelper;
+    public MoumachiClickListener(News6 helper) {
+        this.helper = helper;
     }
 
     /**

@@ -7,8 +7,8 @@ import com.gallenix.apdatkhobor.News3;
 public class MytvBdClickListener implements View.OnClickListener {
     public final News3 helper;
 
-    public MytvBdClickListener(News3 tvChannelsHelper) {
-        helper = tvChannelsHelper;
+    public MytvBdClickListener(News3 helper) {
+        this.helper = helper;
     }
 
     /**

@@ -8,8 +8,8 @@ public class NatunBartaLinkListener implements View.OnClickListener {
 
     public final News2 host;
 
-    public NatunBartaLinkListener(News2 host2) {
-        this.host = host2;
+    public NatunBartaLinkListener(News2 host) {
+        this.host = host;
     }
 
     @Override

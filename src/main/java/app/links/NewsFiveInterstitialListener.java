@@ -14,8 +14,8 @@ public class NewsFiveInterstitialListener implements InterstitialAdListener {
 
     public final News5 host;
 
-    public NewsFiveInterstitialListener(News5 host2) {
-        this.host = host2;
+    public NewsFiveInterstitialListener(News5 host) {
+        this.host = host;
     }
 
     @Override

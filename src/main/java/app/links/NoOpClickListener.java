@@ -8,7 +8,7 @@ import com.gallenix.apdatkhobor.Bivag6;
  * Clicks have no effect; the Bivag6 argument is neither stored nor used.
  */
 public class NoOpClickListener implements View.OnClickListener {
-    public NoOpClickListener(Bivag6 siChannelsHelper) {}
+    public NoOpClickListener(Bivag6 host) {}
 
     @Override
     public void onClick(View v) {

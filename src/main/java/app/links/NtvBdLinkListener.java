@@ -8,8 +8,8 @@ public class NtvBdLinkListener implements View.OnClickListener {
 
     public final News5 host;
 
-    public NtvBdLinkListener(News5 host2) {
-        this.host = host2;
+    public NtvBdLinkListener(News5 host) {
+        this.host = host;
     }
 
     @Override

@@ -8,8 +8,8 @@ public class OneNewsBdLinkListener implements View.OnClickListener {
 
     public final News5 host;
 
-    public OneNewsBdLinkListener(News5 host2) {
-        this.host = host2;
+    public OneNewsBdLinkListener(News5 host) {
+        this.host = host;
     }
 
     @Override

@@ -14,8 +14,8 @@ public class PaperViewInterstitialListener implements InterstitialAdListener {
 
     public final PaperView host;
 
-    public PaperViewInterstitialListener(PaperView host2) {
-        this.host = host2;
+    public PaperViewInterstitialListener(PaperView host) {
+        this.host = host;
     }
 
     @Override

@@ -8,8 +8,8 @@ public class PatraDootLinkListener implements View.OnClickListener {
 
     public final Bivag3 host;
 
-    public PatraDootLinkListener(Bivag3 host2) {
-        this.host = host2;
+    public PatraDootLinkListener(Bivag3 host) {
+        this.host = host;
     }
 
     @Override

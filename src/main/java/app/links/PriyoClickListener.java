@@ -7,8 +7,8 @@ import com.gallenix.apdatkhobor.News2;
 public class PriyoClickListener implements View.OnClickListener {
     public final News2 helper;
 
-    public PriyoClickListener(News2 naChannelsHelper) {
-        helper = naChannelsHelper;
+    public PriyoClickListener(News2 helper) {
+        this.helper = helper;
     }
 
     /**

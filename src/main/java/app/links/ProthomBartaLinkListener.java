@@ -8,8 +8,8 @@ public class ProthomBartaLinkListener implements View.OnClickListener {
 
     public final News2 host;
 
-    public ProthomBartaLinkListener(News2 host2) {
-        this.host = host2;
+    public ProthomBartaLinkListener(News2 host) {
+        this.host = host;
     }
 
     @Override

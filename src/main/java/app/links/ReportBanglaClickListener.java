@@ -7,8 +7,8 @@ import com.gallenix.apdatkhobor.News2;
 public class ReportBanglaClickListener implements View.OnClickListener {
     public final News2 helper;
 
-    public ReportBanglaClickListener(News2 naChannelsHelper) {
-        helper = naChannelsHelper;
+    public ReportBanglaClickListener(News2 helper) {
+        this.helper = helper;
     }
 
     /**

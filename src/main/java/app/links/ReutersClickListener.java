@@ -7,8 +7,8 @@ import com.gallenix.apdatkhobor.News7;
 public class ReutersClickListener implements View.OnClickListener {
     public final News7 helper;
 
-    public ReutersClickListener(News7 ntUrlHelper) {
-        helper = ntUrlHelper;
+    public ReutersClickListener(News7 helper) {
+        this.helper = helper;
     }
 
     /**

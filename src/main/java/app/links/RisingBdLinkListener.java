@@ -8,8 +8,8 @@ public class RisingBdLinkListener implements View.OnClickListener {
 
     public final News2 host;
 
-    public RisingBdLinkListener(News2 host2) {
-        this.host = host2;
+    public RisingBdLinkListener(News2 host) {
+        this.host = host;
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.gallenix.apdatkhobor.News3;
 public class RtvOnlineClickListener implements View.OnClickListener {
     public final News3 helper;
 
-    public RtvOnlineClickListener(News3 tvChannelsHelper) {
-        helper = tvChannelsHelper;
+    public RtvOnlineClickListener(News3 helper) {
+        this.helper = helper;
     }
 
     /**

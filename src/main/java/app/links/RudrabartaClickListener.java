@@ -9,8 +9,8 @@ import com.gallenix.apdatkhobor.PaperView;
 public class RudrabartaClickListener implements View.OnClickListener {
     public final Bivag1 activity;
 
-    public RudrabartaClickListener(Bivag1 siChannelsActivity) {
-        activity = siChannelsActivity;
+    public RudrabartaClickListener(Bivag1 activity) {
+        this.activity = activity;
     }
 
     @Override

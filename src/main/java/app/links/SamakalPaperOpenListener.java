@@ -9,8 +9,8 @@ public class SamakalPaperOpenListener implements View.OnClickListener {
 
     public final PaperFragment host;
 
-    public SamakalPaperOpenListener(PaperFragment host2) {
-        this.host = host2;
+    public SamakalPaperOpenListener(PaperFragment host) {
+        this.host = host;
     }
 
     @Override

@@ -8,8 +8,8 @@ public class SangbadPratidinLinkListener implements View.OnClickListener {
 
     public final News8 host;
 
-    public SangbadPratidinLinkListener(News8 host2) {
-        this.host = host2;
+    public SangbadPratidinLinkListener(News8 host) {
+        this.host = host;
     }
 
     @Override

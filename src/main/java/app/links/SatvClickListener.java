@@ -7,8 +7,8 @@ import com.gallenix.apdatkhobor.News3;
 public class SatvClickListener implements View.OnClickListener {
     public final News3 helper;
 
-    public SatvClickListener(News3 tvChannelsHelper) {
-        helper = tvChannelsHelper;
+    public SatvClickListener(News3 helper) {
+        this.helper = helper;
     }
 
     /**

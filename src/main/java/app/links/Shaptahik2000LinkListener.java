@@ -8,8 +8,8 @@ public class Shaptahik2000LinkListener implements View.OnClickListener {
 
     public final News5 host;
 
-    public Shaptahik2000LinkListener(News5 host2) {
-        this.host = host2;
+    public Shaptahik2000LinkListener(News5 host) {
+        this.host = host;
     }
 
     @Override

@@ -8,8 +8,8 @@ public class ShaptahikLinkListener implements View.OnClickListener {
 
     public final News5 host;
 
-    public ShaptahikLinkListener(News5 host2) {
-        this.host = host2;
+    public ShaptahikLinkListener(News5 host) {
+        this.host = host;
     }
 
     @Override

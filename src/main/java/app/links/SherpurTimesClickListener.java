@@ -9,8 +9,8 @@ import com.gallenix.apdatkhobor.PaperView;
 public class SherpurTimesClickListener implements View.OnClickListener {
     public final Bivag1 activity;
 
-    public SherpurTimesClickListener(Bivag1 siChannelsActivity) {
-        activity = siChannelsActivity;
+    public SherpurTimesClickListener(Bivag1 activity) {
+        this.activity = activity;
     }
 
     @Override

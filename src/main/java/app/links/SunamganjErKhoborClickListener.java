@@ -7,8 +7,8 @@ import com.gallenix.apdatkhobor.Bivag6;
 public class SunamganjErKhoborClickListener implements View.OnClickListener {
     public final Bivag6 helper;
 
-    public SunamganjErKhoborClickListener(Bivag6 siChannelsHelper) {
-        helper = siChannelsHelper;
+    public SunamganjErKhoborClickListener(Bivag6 helper) {
+        this.helper = helper;
     }
 
     /**

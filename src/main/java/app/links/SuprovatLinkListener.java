@@ -8,8 +8,8 @@ public class SuprovatLinkListener implements View.OnClickListener {
 
     public final News8 host;
 
-    public SuprovatLinkListener(News8 host2) {
-        this.host = host2;
+    public SuprovatLinkListener(News8 host) {
+        this.host = host;
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.gallenix.apdatkhobor.Bivag6;
 public class SurmaTimesClickListener implements View.OnClickListener {
     public final Bivag6 helper;
 
-    public SurmaTimesClickListener(Bivag6 siChannelsHelper) {
-        helper = siChannelsHelper;
+    public SurmaTimesClickListener(Bivag6 helper) {
+        this.helper = helper;
     }
 
     /**

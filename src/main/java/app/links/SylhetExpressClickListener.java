@@ -7,8 +7,8 @@ import com.gallenix.apdatkhobor.Bivag6;
 public class SylhetExpressClickListener implements View.OnClickListener {
     public final Bivag6 helper;
 
-    public SylhetExpressClickListener(Bivag6 siChannelsHelper) {
-        helper = siChannelsHelper;
+    public SylhetExpressClickListener(Bivag6 helper) {
+        this.helper = helper;
     }
 
     /**

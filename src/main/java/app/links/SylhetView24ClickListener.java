@@ -7,8 +7,8 @@ import com.gallenix.apdatkhobor.Bivag6;
 public class SylhetView24ClickListener implements View.OnClickListener {
     public final Bivag6 helper;
 
-    public SylhetView24ClickListener(Bivag6 siChannelsHelper) {
-        helper = siChannelsHelper;
+    public SylhetView24ClickListener(Bivag6 helper) {
+        this.helper = helper;
     }
 
     /**

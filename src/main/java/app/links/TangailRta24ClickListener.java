@@ -9,8 +9,8 @@ import com.gallenix.apdatkhobor.PaperView;
 public class TangailRta24ClickListener implements View.OnClickListener {
     public final Bivag1 activity;
 
-    public TangailRta24ClickListener(Bivag1 siChannelsActivity) {
-        activity = siChannelsActivity;
+    public TangailRta24ClickListener(Bivag1 activity) {
+        this.activity = activity;
     }
 
     @Override

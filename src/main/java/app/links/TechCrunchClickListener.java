@@ -7,8 +7,8 @@ import com.gallenix.apdatkhobor.News6;
 public class TechCrunchClickListener implements View.OnClickListener {
     public final News6 helper;
 
-    public TechCrunchClickListener(News6 ntUrlHelper) {
-        helper = ntUrlHelper;
+    public TechCrunchClickListener(News6 helper) {
+        this.helper = helper;
     }
 
     /**

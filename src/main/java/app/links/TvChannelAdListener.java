@@ -13,8 +13,8 @@ import com.gallenix.apdatkhobor.News3;
 public class TvChannelAdListener implements InterstitialAdListener {
     public final News3 helper;
 
-    public TvChannelAdListener(News3 tvChannelsHelper) {
-        helper = tvChannelsHelper;
+    public TvChannelAdListener(News3 helper) {
+        this.helper = helper;
     }
 
     @Override

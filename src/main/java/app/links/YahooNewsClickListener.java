@@ -7,8 +7,8 @@ import com.gallenix.apdatkhobor.News7;
 public class YahooNewsClickListener implements View.OnClickListener {
     public final News7 helper;
 
-    public YahooNewsClickListener(News7 ntUrlHelper) {
-        helper = ntUrlHelper;
+    public YahooNewsClickListener(News7 helper) {
+        this.helper = helper;
     }
 
     /**

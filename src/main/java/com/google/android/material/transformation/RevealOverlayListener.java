@@ -1,10 +1,8 @@
-package c.d.a.b.q;
+package com.google.android.material.transformation;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.graphics.drawable.Drawable;
-
-import com.google.android.material.transformation.FabTransformationBehavior;
 
 /**
  * Attaches the overlay drawable only while the animation runs.

@@ -1,4 +1,4 @@
-package c.d.a.b.q;
+package com.google.android.material.transformation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -14,7 +14,6 @@ import android.view.View;
 
 import com.google.android.material.circularreveal.CircularRevealFrameLayout;
 import com.google.android.material.circularreveal.CircularRevealWidget;
-import com.google.android.material.transformation.FabTransformationSheetBehavior;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

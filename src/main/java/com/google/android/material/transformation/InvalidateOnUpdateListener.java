@@ -1,9 +1,7 @@
-package c.d.a.b.q;
+package com.google.android.material.transformation;
 
 import android.animation.ValueAnimator;
 import android.view.View;
-
-import com.google.android.material.transformation.FabTransformationBehavior;
 
 /**
  * Invalidates the view on every frame so it redraws while animating; the behavior argument is not

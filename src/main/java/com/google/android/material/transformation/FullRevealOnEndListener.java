@@ -1,9 +1,7 @@
-package c.d.a.b.q;
+package com.google.android.material.transformation;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
-
-import com.google.android.material.transformation.FabTransformationBehavior;
 
 public class FullRevealOnEndListener extends AnimatorListenerAdapter {
 
